@@ -1,0 +1,115 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Measure whose WR1 rule requires unit_component to be a luminous_flux_unit.
+ */
+public class CLuminous_flux_measure_with_unit
+	extends CMeasure_with_unit
+	implements ELuminous_flux_measure_with_unit
+{
+	/**
+	 * Filled on the first WR1 evaluation. It only ever holds one class literal, so two threads
+	 * racing here store the same value.
+	 */
+	static Class superClassCache; /* initialized with null */
+
+    public static final CEntity_definition definition =
+		initEntityDefinition(CLuminous_flux_measure_with_unit.class,
+			SEngineering_properties_schema.ss);
+
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+/* processing of IN-OUTs definition */
+
+    protected void changeReferences(InverseEntity old, InverseEntity newEntity) throws SdaiException
+    {
+        super.changeReferences(old, newEntity);
+    }
+
+	public static int usedinUnit_component(
+		EMeasure_with_unit type,
+		EEntity item,
+		ASdaiModel domain,
+		AEntity result)
+	    throws SdaiException
+	{
+		// Searches with a1$, the same attribute that setAll and getAll keep at position 1.
+		return ((CEntity)item).makeUsedin(definition,
+			a1$, domain, result);
+	}
+
+
+
+	// Loads the attribute values from entVal; null resets them.
+	protected void setAll(ComplexEntityValue entVal) throws SdaiException
+	{
+		if( entVal == null ) {
+			a0 = unset_select(a0);
+			// a0$$ is cleared together with a0 so that no select number stays behind for an unset
+			// value.
+			a0$$ = 0;
+			a1 = unset_instance(a1);
+			return;
+		}
+
+		a0 = entVal.entityValues[1].getMixed(
+			0, a0$, this);
+		// a0$$ is read right after a0 and written back with it in getAll, so the value and its
+		// select number must stay paired.
+		a0$$ = entVal.entityValues[1].getSelectNumber();
+
+		a1 = entVal.entityValues[1].getInstance(
+			1, this, a1$);
+	}
+
+	protected void getAll(ComplexEntityValue entVal) throws SdaiException
+	{
+		// Positions 0 and 1 of slot 1 must mirror setAll exactly.
+		entVal.entityValues[1].setMixed(0, a0, a0$,
+				a0$$);
+
+		entVal.entityValues[1].setInstance(1, a1);
+	}
+
+	public int rLuminous_flux_measure_with_unitWr1(SdaiContext s01) throws SdaiException
+	{
+		/*
+		(*  WR1: CORRECT_UNITS  *)
+		WHERE
+			WR1: 'ENGINEERING_PROPERTIES_SCHEMA.LUMINOUS_FLUX_UNIT'
+			IN  TYPEOF (SELF\measure_with_unit.unit_component);
+		*/
+
+		Value tmp =
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( s01,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).IN( s01,
+			Value.alloc( ExpressTypes.STRING_TYPE ).set( s01,
+				"*.LUMINOUS_FLUX_UNIT",
+				"ENGINEERING_PROPERTIES_SCHEMA" ),
+			Value.alloc( definition ).set( s01, this )
+				.groupReference( s01, superClassCache == null ? superClassCache =
+					quarafen.SEngineering_properties_schema.CMeasure_with_unit.
+			class : superClassCache )
+				.getAttribute( CMeasure_with_unit.attributeUnit_component(null), s01 )
+				.typeOfV( s01 ) ) );
+
+		return tmp.getLogical();
+	}
+}

@@ -1,0 +1,112 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Measure whose WR1 rule requires unit_component to be a magnetic_flux_density_unit.
+ */
+public class CMagnetic_flux_density_measure_with_unit
+	extends CMeasure_with_unit
+	implements EMagnetic_flux_density_measure_with_unit
+{
+	/**
+	 * Filled on the first WR1 evaluation. It only ever holds the measure_with_unit class literal,
+	 * so racing threads store the same value.
+	 */
+	static Class superClassCache; /* initialized with null */
+
+    public static final CEntity_definition definition =
+		initEntityDefinition(CMagnetic_flux_density_measure_with_unit.class,
+			SEngineering_properties_schema.ss);
+
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+/* processing of IN-OUTs definition */
+
+    protected void changeReferences(InverseEntity old, InverseEntity newEntity) throws SdaiException
+    {
+        super.changeReferences(old, newEntity);
+    }
+
+	public static int usedinUnit_component(
+		EMeasure_with_unit type,
+		EEntity item,
+		ASdaiModel domain,
+		AEntity result)
+	    throws SdaiException
+	{
+		// Searches with a1$, the attribute kept at position 1 by setAll and getAll.
+		return ((CEntity)item).makeUsedin(definition,
+			a1$, domain, result);
+	}
+
+
+
+	// Loads the attribute values from entVal; null resets them.
+	protected void setAll(ComplexEntityValue entVal) throws SdaiException
+	{
+		if( entVal == null ) {
+			a0 = unset_select(a0);
+			// a0$$ is cleared along with a0 so that no select number is left for an unset value.
+			a0$$ = 0;
+			a1 = unset_instance(a1);
+			return;
+		}
+
+		a0 = entVal.entityValues[1].getMixed(
+			0, a0$, this);
+		// a0$$ is read straight after a0 and written back beside it in getAll. The two must stay
+		// paired.
+		a0$$ = entVal.entityValues[1].getSelectNumber();
+
+		a1 = entVal.entityValues[1].getInstance(
+			1, this, a1$);
+	}
+
+	protected void getAll(ComplexEntityValue entVal) throws SdaiException
+	{
+		entVal.entityValues[1].setMixed(0, a0, a0$,
+				a0$$);
+
+		entVal.entityValues[1].setInstance(1, a1);
+	}
+
+	public int rMagnetic_flux_density_measure_with_unitWr1(SdaiContext s01) throws SdaiException
+	{
+		/*(* WR1: CORRECT_UNITS *)
+		WHERE
+		WR1:
+		'ENGINEERING_PROPERTIES_SCHEMA.MAGNETIC_FLUX_DENSITY_UNIT' IN
+		TYPEOF(SELF\measure_with_unit.unit_component);*/
+
+		Value tmp =
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( s01,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).IN( s01,
+			Value.alloc( ExpressTypes.STRING_TYPE ).set( s01,
+				"*.MAGNETIC_FLUX_DENSITY_UNIT",
+				"ENGINEERING_PROPERTIES_SCHEMA" ),
+			Value.alloc( definition ).set( s01, this )
+				.groupReference( s01, superClassCache == null ? superClassCache =
+					quarafen.SEngineering_properties_schema.CMeasure_with_unit.
+			class : superClassCache )
+				.getAttribute( CMeasure_with_unit.attributeUnit_component(null), s01 )
+				.typeOfV( s01 ) ) );
+
+		return tmp.getLogical();
+	}
+}

@@ -1,0 +1,102 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.dictionary.EArray_type;
+import quarafen.lang.A_string;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+//
+// Represents a Global rule named Dependent_instantiable_identification_role declared in schema SEngineering_properties_schema.
+//
+
+public class RDependent_instantiable_identification_role {
+
+    /**
+     * Set once by init and never cleared, so repeated init calls on an instance have no further
+     * effect.
+     */
+    boolean    _already_initialized;
+    
+    public RDependent_instantiable_identification_role() {
+        _already_initialized = false;
+    }
+
+    public void init(SdaiContext context) throws SdaiException {
+        
+        if (_already_initialized)
+            return;
+        else
+            _already_initialized = true;
+       
+    }
+
+    // getLogical() yields 1 for FALSE, 2 for TRUE and 3 for UNKNOWN
+    public int rWr1(SdaiContext context) throws SdaiException {
+        init(context);
+
+        Value instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE);
+        // The class is resolved once through class$ and then reused from class$0 by every instance
+        // of this rule.
+        instances = instances.setInstancesAggregate(context, context.domain.getInstances(class$0
+                == null ? (class$0 = 
+                class$("quarafen.SEngineering_properties_schema.CIdentification_role")) : 
+                class$0));
+
+        Value result = Value.alloc(instances).create();
+
+        if (instances.getActualJavaType() != 11) {
+            for (int i = 1; i
+                    <= instances.getMemberCount(); i++) {
+                Value instance = instances.getByIndex(i);
+
+                // Selection needs a TRUE logical, i.e. the usedIn bag size is not above zero. An
+                // UNKNOWN outcome keeps the instance out of the result.
+                if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.BAG_GENERIC_TYPE)
+                                .usedIn(instance,
+                                        Value.alloc(ExpressTypes.STRING_TYPE).set(context,
+                                        ""))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2) {
+                    result.addMember(context, instance);
+                } else if (instances.getDeclaredType() instanceof EArray_type) {
+                    // Array sources keep positions: a rejected member is unset and then added
+                    // rather than dropped.
+                    instance.unset();
+                    result.addMember(context, instance);
+                }
+            }
+        } else
+            result.unset();
+
+        // The rule holds only when no instance was collected. A single collected instance gives
+        // FALSE and is reported as WR1.
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE)
+                .equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE)
+                .sizeOfExt0(context, result), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 
+                0))).getLogical();
+
+    }
+
+    public int run(SdaiContext context, A_string reply) throws SdaiException {
+        
+            // a rule that evaluates to FALSE is reported
+            int pass = rWr1(context);
+            if (pass == 1) {
+                reply.addUnordered("WR1");
+            };
+
+        return pass;
+    }
+
+    private static Class class$(String className)
+         {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+    }
+
+    static Class class$0;
+
+}
