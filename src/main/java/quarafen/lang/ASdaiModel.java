@@ -1,0 +1,22 @@
+package quarafen.lang;
+
+/** An aggregate of models, such as the domain of a context. */
+public class ASdaiModel extends CAggregate {
+
+	/** The instances of the class and its subclasses in all these models. */
+	public AEntity getInstances(Class entityClass) {
+		AEntity result = new AEntity();
+		for (Object m : members) {
+			result.members.addAll(((SdaiModel)m).getInstances(entityClass).members);
+		}
+		return result;
+	}
+
+	public void addUnordered(SdaiModel model) {
+		members.add(model);
+	}
+
+	public SdaiModel getByIndex(int index) throws SdaiException {
+		return (SdaiModel)members.get(check(index));
+	}
+}
