@@ -57,7 +57,7 @@ public class CAtan_function extends CBinary_function_call implements EAtan_funct
 		
     public static EAttribute attributeIs_int(ENumeric_expression type) 
     		throws SdaiException {
-        return d0$;
+        return isIntAttribute;
     }
     public boolean testSql_mappable(ENumeric_expression type) 
     		throws SdaiException {
@@ -80,7 +80,7 @@ public class CAtan_function extends CBinary_function_call implements EAtan_funct
 		
     public static EAttribute attributeSql_mappable(ENumeric_expression type) 
     		throws SdaiException {
-        return d1$;
+        return sqlMappableAttribute;
     }
 
   

@@ -46,7 +46,7 @@ public class CInt_literal extends quarafen.SEngineering_properties_schema.CLiter
 	}
 
 	public static EAttribute attributeIs_int(ENumeric_expression type) throws SdaiException {
-		return d0$;
+		return isIntAttribute;
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
@@ -62,7 +62,7 @@ public class CInt_literal extends quarafen.SEngineering_properties_schema.CLiter
 	}
 
 	public static EAttribute attributeSql_mappable(ENumeric_expression type) throws SdaiException {
-		return d1$;
+		return sqlMappableAttribute;
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class CInt_value_function extends quarafen.SEngineering_properties_schema
 	}
 
 	public static EAttribute attributeIs_int(ENumeric_expression type) throws SdaiException {
-		return d0$;
+		return isIntAttribute;
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
@@ -65,7 +65,7 @@ public class CInt_value_function extends quarafen.SEngineering_properties_schema
 	}
 
 	public static EAttribute attributeSql_mappable(ENumeric_expression type) throws SdaiException {
-		return d1$;
+		return sqlMappableAttribute;
 	}
 
 	/**

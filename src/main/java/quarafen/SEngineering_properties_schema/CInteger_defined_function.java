@@ -48,7 +48,7 @@ public class CInteger_defined_function extends quarafen.SEngineering_properties_
 	}
 
 	public static EAttribute attributeIs_int(ENumeric_expression type) throws SdaiException {
-		return d0$;
+		return isIntAttribute;
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
@@ -64,7 +64,7 @@ public class CInteger_defined_function extends quarafen.SEngineering_properties_
 	}
 
 	public static EAttribute attributeSql_mappable(ENumeric_expression type) throws SdaiException {
-		return d1$;
+		return sqlMappableAttribute;
 	}
 
 	/**

@@ -20,8 +20,8 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
 {
     
     /**
-     * This entity declares no explicit attributes of its own. `a0$`, `d0$` and `d1$` are
-     * inherited.
+     * This entity declares no explicit attributes of its own. `a0$`, `isIntAttribute` and
+     * `sqlMappableAttribute` are inherited.
      */
     public static final CEntity_definition definition = initEntityDefinition(CMultiple_arity_function_call.class, SEngineering_properties_schema.ss);
     
@@ -95,7 +95,7 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
     throws SdaiException
     {
         // Returns the supertype's derived attribute definition, since this class declares none.
-        return d0$;
+        return isIntAttribute;
     }
     
     
@@ -139,7 +139,7 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
     public static EAttribute attributeSql_mappable (ENumeric_expression type)
     throws SdaiException
     {
-        return d1$;
+        return sqlMappableAttribute;
     }
     
     

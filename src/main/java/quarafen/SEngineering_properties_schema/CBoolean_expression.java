@@ -1,0 +1,28 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Boolean expression. It declares no attributes; the operands of its subtypes are stored by them.
+ */
+public class CBoolean_expression extends CExpression implements EBoolean_expression {
+
+	public static final CEntity_definition definition = initEntityDefinition(CBoolean_expression.class, SEngineering_properties_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldInstance, InverseEntity newInstance) throws SdaiException {
+	}
+
+	protected void setAll(ComplexEntityValue value) throws SdaiException {
+	}
+
+	protected void getAll(ComplexEntityValue value) throws SdaiException {
+	}
+}
