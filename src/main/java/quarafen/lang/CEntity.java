@@ -61,7 +61,7 @@ public abstract class CEntity implements EEntity, InverseEntity {
 	protected abstract void getAll(ComplexEntityValue value) throws SdaiException;
 
 	/** The model of the instance; an instance in no model has none. */
-	protected SdaiModel findEntityInstanceSdaiModel() throws SdaiException {
+	public SdaiModel findEntityInstanceSdaiModel() throws SdaiException {
 		if (owningModel == null) {
 			throw new SdaiException(SdaiException.EI_NEXS, "the instance is in no model");
 		}

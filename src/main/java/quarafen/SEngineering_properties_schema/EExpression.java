@@ -1,0 +1,5 @@
+package quarafen.SEngineering_properties_schema;
+
+/** Entity expression. */
+public interface EExpression extends EGeneric_expression {
+}

@@ -1,0 +1,5 @@
+package quarafen.SEngineering_properties_schema;
+
+/** Entity function_application. */
+public interface EFunction_application extends EGeneric_expression {
+}

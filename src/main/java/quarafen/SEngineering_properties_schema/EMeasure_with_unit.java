@@ -1,0 +1,7 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.lang.EEntity;
+
+/** Entity measure_with_unit. */
+public interface EMeasure_with_unit extends EEntity {
+}

@@ -1,0 +1,5 @@
+package quarafen.SEngineering_properties_schema;
+
+/** Entity numeric_expression. */
+public interface ENumeric_expression extends EExpression {
+}

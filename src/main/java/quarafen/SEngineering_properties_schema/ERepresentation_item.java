@@ -1,0 +1,7 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.lang.EEntity;
+
+/** Entity representation_item. */
+public interface ERepresentation_item extends EEntity {
+}

@@ -1,0 +1,5 @@
+package quarafen.SEngineering_properties_schema;
+
+/** Entity selector_function. */
+public interface ESelector_function extends EMaths_function {
+}
