@@ -302,6 +302,9 @@ public class Value {
 
 	// Comparison and arithmetic
 
+	/** The pairs of entity values whose comparison is under way on this thread. */
+	private static final ThreadLocal<List<Object[]>> comparing = ThreadLocal.withInitial(ArrayList::new);
+
 	/** EXPRESS value equality: numbers by value, entity values attribute by attribute. */
 	static int compareEqual(Value a, Value b) throws SdaiException {
 		if (a.kind == INDETERMINATE || b.kind == INDETERMINATE) {
@@ -318,8 +321,21 @@ public class Value {
 			if (definition != b.entityDefinition()) {
 				return FALSE;
 			}
-			List<Value> x = a.attributeValues(), y = b.attributeValues();
-			return compareMembers(x, y);
+			// Two instances met again while their comparison is under way lie on a cycle of
+			// references: they are taken as equal, so that the comparison ends.
+			List<Object[]> pending = comparing.get();
+			for (Object[] p : pending) {
+				if (p[0] == a.object && p[1] == b.object && a.kind == ENTITY && b.kind == ENTITY) {
+					return TRUE;
+				}
+			}
+			pending.add(new Object[] {a.object, b.object});
+			try {
+				List<Value> x = a.attributeValues(), y = b.attributeValues();
+				return compareMembers(x, y);
+			} finally {
+				pending.remove(pending.size() - 1);
+			}
 		}
 		if (a.kind == AGGREGATE && b.kind == AGGREGATE) {
 			return compareMembers(a.members, b.members);
