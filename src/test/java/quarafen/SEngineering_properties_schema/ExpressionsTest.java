@@ -201,6 +201,13 @@ class ExpressionsTest {
 		assertEquals(1, new FIs_acyclic().run(ctx, Value.alloc().set(ctx, not)).getLogical());
 		greater.getOperands(null).setByIndex(2, intLiteral(2));
 		assertEquals(2, new FIs_acyclic().run(ctx, Value.alloc().set(ctx, not)).getLogical());
+		// A cycle through two expressions of one type: the path test compares them without end
+		// unless the comparison stops on the cycle.
+		CMultiple_arity_boolean_expression x = make(CMultiple_arity_boolean_expression.class);
+		CMultiple_arity_boolean_expression y = make(CMultiple_arity_boolean_expression.class);
+		x.createOperands(null).addUnordered(y);
+		y.createOperands(null).addUnordered(x);
+		assertEquals(1, new FIs_acyclic().run(ctx, Value.alloc().set(ctx, x)).getLogical());
 		// An operand met twice on separate branches is no cycle.
 		CInt_literal shared = intLiteral(5);
 		CAtan_function atan = make(CAtan_function.class);
