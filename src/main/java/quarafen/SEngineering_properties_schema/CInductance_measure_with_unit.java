@@ -36,7 +36,7 @@ public class CInductance_measure_with_unit extends quarafen.SEngineering_propert
 	 * result.
 	 */
 	public static int usedinUnit_component(EMeasure_with_unit type, EEntity owner, ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, a1$, model, result);
+		return ((CEntity)owner).makeUsedin(definition, unit_component$, model, result);
 	}
 
 	/**
@@ -46,19 +46,19 @@ public class CInductance_measure_with_unit extends quarafen.SEngineering_propert
 	 */
 	protected void setAll(ComplexEntityValue complexEntityValue) throws SdaiException {
 		if (complexEntityValue == null) {
-			a0 = unset_select(a0);
-			a0$$ = 0;
-			a1 = unset_instance(a1);
+			value_component = unset_select(value_component);
+			value_component$select = 0;
+			unit_component = unset_instance(unit_component);
 		} else {
-			a0 = complexEntityValue.entityValues[1].getMixed(0,a0$,this);
-			a0$$ = complexEntityValue.entityValues[1].getSelectNumber();
-			a1 = complexEntityValue.entityValues[1].getInstance(1,this,a1$);
+			value_component = complexEntityValue.entityValues[1].getMixed(0,value_component$,this);
+			value_component$select = complexEntityValue.entityValues[1].getSelectNumber();
+			unit_component = complexEntityValue.entityValues[1].getInstance(1,this,unit_component$);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
-		complexEntityValue.entityValues[1].setMixed(0, a0, a0$, a0$$);
-		complexEntityValue.entityValues[1].setInstance(1, a1);
+		complexEntityValue.entityValues[1].setMixed(0, value_component, value_component$, value_component$select);
+		complexEntityValue.entityValues[1].setInstance(1, unit_component);
 	}
 
 	// WR1: the type of the unit component has to include INDUCTANCE_UNIT

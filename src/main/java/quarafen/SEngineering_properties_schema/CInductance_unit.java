@@ -31,7 +31,7 @@ public class CInductance_unit extends CDerived_unit implements EInductance_unit 
 	}
 
 	public static int usedinElements(EDerived_unit type, EDerived_unit_element owner, ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, a0$, model, result);
+		return ((CEntity)owner).makeUsedin(definition, elements$, model, result);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class CInductance_unit extends CDerived_unit implements EInductance_unit 
 	}
 
 	public static EAttribute attributeName(EDerived_unit type) throws SdaiException {
-		return d0$;
+		return name$;
 	}
 
 	/**
@@ -64,17 +64,17 @@ public class CInductance_unit extends CDerived_unit implements EInductance_unit 
 	 */
 	protected void setAll(ComplexEntityValue complexEntityValue) throws SdaiException {
 		if (complexEntityValue == null) {
-			if (a0 instanceof CAggregate) {
-				a0.unsetAll();
+			if (elements instanceof CAggregate) {
+				elements.unsetAll();
 			}
-			a0 = null;
+			elements = null;
 		} else {
-			a0 = (ADerived_unit_element)complexEntityValue.entityValues[0].getInstanceAggregate(0,a0$,this);
+			elements = (ADerived_unit_element)complexEntityValue.entityValues[0].getInstanceAggregate(0,elements$,this);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue complexEntityValue) throws SdaiException {
-		complexEntityValue.entityValues[0].setInstanceAggregate(0, a0);
+		complexEntityValue.entityValues[0].setInstanceAggregate(0, elements);
 	}
 
 	// WR1: the dimensional exponents have to equal those of the SI unit henry

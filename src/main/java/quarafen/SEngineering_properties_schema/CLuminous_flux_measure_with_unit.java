@@ -50,9 +50,9 @@ public class CLuminous_flux_measure_with_unit
 		AEntity result)
 	    throws SdaiException
 	{
-		// Searches with a1$, the same attribute that setAll and getAll keep at position 1.
+		// Searches with unit_component$, the same attribute that setAll and getAll keep at position 1.
 		return ((CEntity)item).makeUsedin(definition,
-			a1$, domain, result);
+			unit_component$, domain, result);
 	}
 
 
@@ -61,31 +61,31 @@ public class CLuminous_flux_measure_with_unit
 	protected void setAll(ComplexEntityValue entVal) throws SdaiException
 	{
 		if( entVal == null ) {
-			a0 = unset_select(a0);
-			// a0$$ is cleared together with a0 so that no select number stays behind for an unset
+			value_component = unset_select(value_component);
+			// value_component$select is cleared together with value_component so that no select number stays behind for an unset
 			// value.
-			a0$$ = 0;
-			a1 = unset_instance(a1);
+			value_component$select = 0;
+			unit_component = unset_instance(unit_component);
 			return;
 		}
 
-		a0 = entVal.entityValues[1].getMixed(
-			0, a0$, this);
-		// a0$$ is read right after a0 and written back with it in getAll, so the value and its
+		value_component = entVal.entityValues[1].getMixed(
+			0, value_component$, this);
+		// value_component$select is read right after value_component and written back with it in getAll, so the value and its
 		// select number must stay paired.
-		a0$$ = entVal.entityValues[1].getSelectNumber();
+		value_component$select = entVal.entityValues[1].getSelectNumber();
 
-		a1 = entVal.entityValues[1].getInstance(
-			1, this, a1$);
+		unit_component = entVal.entityValues[1].getInstance(
+			1, this, unit_component$);
 	}
 
 	protected void getAll(ComplexEntityValue entVal) throws SdaiException
 	{
 		// Positions 0 and 1 of slot 1 must mirror setAll exactly.
-		entVal.entityValues[1].setMixed(0, a0, a0$,
-				a0$$);
+		entVal.entityValues[1].setMixed(0, value_component, value_component$,
+				value_component$select);
 
-		entVal.entityValues[1].setInstance(1, a1);
+		entVal.entityValues[1].setInstance(1, unit_component);
 	}
 
 	public int rLuminous_flux_measure_with_unitWr1(SdaiContext s01) throws SdaiException

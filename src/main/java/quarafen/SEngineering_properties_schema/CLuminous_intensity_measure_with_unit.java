@@ -50,9 +50,9 @@ public class CLuminous_intensity_measure_with_unit
 		AEntity result)
 	    throws SdaiException
 	{
-		// Searches with a1$, the attribute kept at position 1 by setAll and getAll.
+		// Searches with unit_component$, the attribute kept at position 1 by setAll and getAll.
 		return ((CEntity)item).makeUsedin(definition,
-			a1$, domain, result);
+			unit_component$, domain, result);
 	}
 
 
@@ -61,29 +61,29 @@ public class CLuminous_intensity_measure_with_unit
 	protected void setAll(ComplexEntityValue entVal) throws SdaiException
 	{
 		if( entVal == null ) {
-			a0 = unset_select(a0);
-			// a0$$ is cleared with a0, so an unset value carries no stale select number.
-			a0$$ = 0;
-			a1 = unset_instance(a1);
+			value_component = unset_select(value_component);
+			// value_component$select is cleared with value_component, so an unset value carries no stale select number.
+			value_component$select = 0;
+			unit_component = unset_instance(unit_component);
 			return;
 		}
 
-		a0 = entVal.entityValues[1].getMixed(
-			0, a0$, this);
-		// a0$$ is paired with a0 and stored back with it by getAll. Reordering or splitting these
+		value_component = entVal.entityValues[1].getMixed(
+			0, value_component$, this);
+		// value_component$select is paired with value_component and stored back with it by getAll. Reordering or splitting these
 		// breaks that pairing.
-		a0$$ = entVal.entityValues[1].getSelectNumber();
+		value_component$select = entVal.entityValues[1].getSelectNumber();
 
-		a1 = entVal.entityValues[1].getInstance(
-			1, this, a1$);
+		unit_component = entVal.entityValues[1].getInstance(
+			1, this, unit_component$);
 	}
 
 	protected void getAll(ComplexEntityValue entVal) throws SdaiException
 	{
-		entVal.entityValues[1].setMixed(0, a0, a0$,
-				a0$$);
+		entVal.entityValues[1].setMixed(0, value_component, value_component$,
+				value_component$select);
 
-		entVal.entityValues[1].setInstance(1, a1);
+		entVal.entityValues[1].setInstance(1, unit_component);
 	}
 
 	public int rLuminous_intensity_measure_with_unitWr1(SdaiContext s01) throws SdaiException

@@ -50,9 +50,9 @@ public class CMagnetic_flux_density_measure_with_unit
 		AEntity result)
 	    throws SdaiException
 	{
-		// Searches with a1$, the attribute kept at position 1 by setAll and getAll.
+		// Searches with unit_component$, the attribute kept at position 1 by setAll and getAll.
 		return ((CEntity)item).makeUsedin(definition,
-			a1$, domain, result);
+			unit_component$, domain, result);
 	}
 
 
@@ -61,29 +61,29 @@ public class CMagnetic_flux_density_measure_with_unit
 	protected void setAll(ComplexEntityValue entVal) throws SdaiException
 	{
 		if( entVal == null ) {
-			a0 = unset_select(a0);
-			// a0$$ is cleared along with a0 so that no select number is left for an unset value.
-			a0$$ = 0;
-			a1 = unset_instance(a1);
+			value_component = unset_select(value_component);
+			// value_component$select is cleared along with value_component so that no select number is left for an unset value.
+			value_component$select = 0;
+			unit_component = unset_instance(unit_component);
 			return;
 		}
 
-		a0 = entVal.entityValues[1].getMixed(
-			0, a0$, this);
-		// a0$$ is read straight after a0 and written back beside it in getAll. The two must stay
+		value_component = entVal.entityValues[1].getMixed(
+			0, value_component$, this);
+		// value_component$select is read straight after value_component and written back beside it in getAll. The two must stay
 		// paired.
-		a0$$ = entVal.entityValues[1].getSelectNumber();
+		value_component$select = entVal.entityValues[1].getSelectNumber();
 
-		a1 = entVal.entityValues[1].getInstance(
-			1, this, a1$);
+		unit_component = entVal.entityValues[1].getInstance(
+			1, this, unit_component$);
 	}
 
 	protected void getAll(ComplexEntityValue entVal) throws SdaiException
 	{
-		entVal.entityValues[1].setMixed(0, a0, a0$,
-				a0$$);
+		entVal.entityValues[1].setMixed(0, value_component, value_component$,
+				value_component$select);
 
-		entVal.entityValues[1].setInstance(1, a1);
+		entVal.entityValues[1].setInstance(1, unit_component);
 	}
 
 	public int rMagnetic_flux_density_measure_with_unitWr1(SdaiContext s01) throws SdaiException
