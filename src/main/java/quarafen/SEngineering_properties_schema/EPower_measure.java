@@ -1,0 +1,5 @@
+package quarafen.SEngineering_properties_schema;
+
+/** Marker of the defined type power_measure: selects the overload of a select attribute's accessors that handles this member. */
+public interface EPower_measure {
+}
