@@ -26,6 +26,10 @@ public class SEngineering_properties_schema {
 	static final EData_type _st_generalset_0_maths_function = ss.getType("generalset_0_maths_function");
 	static final EData_type _st_space_constraint_type = ss.getType("space_constraint_type");
 	static final EData_type _st_elementary_space_enumerators = ss.getType("elementary_space_enumerators");
+	static final EData_type _st_name_attribute_select = ss.getType("name_attribute_select");
+	static final EData_type _st_description_attribute_select = ss.getType("description_attribute_select");
+	static final EData_type _st_id_attribute_select = ss.getType("id_attribute_select");
+	static final EData_type _st_role_select = ss.getType("role_select");
 
 	/** The prefix that qualifies the schema's type names, as typeOfV answers them. */
 	static Value cSchema_prefix(SdaiContext context) throws SdaiException {
