@@ -186,6 +186,20 @@ class UnitsAndMeasuresTest {
 		assertEquals(FALSE, mass.rMass_measure_with_unitWr1(ctx));
 	}
 
+	String nameOf(CDerived_unit unit, String name) throws SdaiException {
+		CName_attribute a = create(CName_attribute.class);
+		a.setAttribute_value(null, name);
+		a.setNamed_item(null, unit);
+		return unit.getName(null);
+	}
+
+	@Test
+	void derivedUnitsAreNamedByTheirNameAttribute() throws SdaiException {
+		assertEquals("henry", nameOf(derived(CInductance_unit.class), "henry"));
+		assertEquals("weber", nameOf(derived(CMagnetic_flux_unit.class), "weber"));
+		assertEquals("tesla", nameOf(derived(CMagnetic_flux_density_unit.class), "tesla"));
+	}
+
 	@Test
 	void usedinFindsTheMeasuresAndUnitsThatUseAnInstance() throws SdaiException {
 		CInductance_unit henry = derived(CInductance_unit.class, henryElements());
