@@ -6,9 +6,9 @@ import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
-import quarafen.lang.SdaiContext;
 
 /**
  * Numeric expression. It declares no explicit attributes, only the derived is_int and sql_mappable,
