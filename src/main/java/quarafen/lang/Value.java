@@ -279,14 +279,14 @@ public class Value {
 		return logicalResult(x == TRUE ? FALSE : x == FALSE ? TRUE : UNKNOWN);
 	}
 
-	/** TRUE when a member of the aggregate equals the element, UNKNOWN when that cannot be told. */
+	/** TRUE when a member of the aggregate is instance equal to the element, UNKNOWN when that cannot be told. */
 	public Value IN(SdaiContext context, Value element, Value aggregate) throws SdaiException {
 		if (element.kind == INDETERMINATE || aggregate.kind != AGGREGATE) {
 			return logicalResult(UNKNOWN);
 		}
 		int result = FALSE;
 		for (Value member : aggregate.members) {
-			int r = compareEqual(element, member);
+			int r = compareInstance(element, member);
 			if (r == TRUE) {
 				return logicalResult(TRUE);
 			} else if (r == UNKNOWN) {
@@ -301,9 +301,6 @@ public class Value {
 	}
 
 	// Comparison and arithmetic
-
-	/** The pairs of entity values whose comparison is under way on this thread. */
-	private static final ThreadLocal<List<Object[]>> comparing = ThreadLocal.withInitial(ArrayList::new);
 
 	/** EXPRESS value equality: numbers by value, entity values attribute by attribute. */
 	static int compareEqual(Value a, Value b) throws SdaiException {
@@ -321,21 +318,8 @@ public class Value {
 			if (definition != b.entityDefinition()) {
 				return FALSE;
 			}
-			// Two instances met again while their comparison is under way lie on a cycle of
-			// references: they are taken as equal, so that the comparison ends.
-			List<Object[]> pending = comparing.get();
-			for (Object[] p : pending) {
-				if (p[0] == a.object && p[1] == b.object && a.kind == ENTITY && b.kind == ENTITY) {
-					return TRUE;
-				}
-			}
-			pending.add(new Object[] {a.object, b.object});
-			try {
-				List<Value> x = a.attributeValues(), y = b.attributeValues();
-				return compareMembers(x, y);
-			} finally {
-				pending.remove(pending.size() - 1);
-			}
+			List<Value> x = a.attributeValues(), y = b.attributeValues();
+			return compareMembers(x, y);
 		}
 		if (a.kind == AGGREGATE && b.kind == AGGREGATE) {
 			return compareMembers(a.members, b.members);
@@ -350,6 +334,14 @@ public class Value {
 			return a.enumerationItem().equals(b.enumerationItem()) ? TRUE : FALSE;
 		}
 		return a.object.equals(b.object) ? TRUE : FALSE;
+	}
+
+	/** Instance equality (:=:): two instances are the same instance; other values compare by value. */
+	static int compareInstance(Value a, Value b) throws SdaiException {
+		if (a.kind == ENTITY && b.kind == ENTITY) {
+			return a.object == b.object ? TRUE : FALSE;
+		}
+		return compareEqual(a, b);
 	}
 
 	private static int compareMembers(List<Value> x, List<Value> y) throws SdaiException {
@@ -520,7 +512,7 @@ public class Value {
 
 	private static boolean holds(List<Value> list, Value member) throws SdaiException {
 		for (Value m : list) {
-			if (compareEqual(m, member) == TRUE) {
+			if (compareInstance(m, member) == TRUE) {
 				return true;
 			}
 		}
