@@ -148,14 +148,20 @@ class ExpressionsTest {
 		assertEquals(500, e.getErrorId());
 	}
 
-	// A multiple-arity function call is none of plus, mult, maximum or minimum, whose result follows
-	// the operands: it falls to the unlisted case and is not integer, whatever its operands are.
+	// Job: a maximum function follows its operands (integer only if every operand is); a call of
+	// none of plus, mult, maximum or minimum falls to the unlisted case, whatever its operands are.
 	@Test
-	void multipleArityFunctionCallIsNotIntegerWhateverItsOperands() throws SdaiException {
-		CMultiple_arity_function_call call = make(CMultiple_arity_function_call.class);
-		AGeneric_expression operands = call.createOperands(null);
+	void multipleArityFunctionCallFollowsItsOperands() throws SdaiException {
+		CMaximum_function maximum = make(CMaximum_function.class);
+		AGeneric_expression operands = maximum.createOperands(null);
 		operands.addUnordered(intLiteral(1));
 		operands.addUnordered(intLiteral(2));
+		assertEquals(2, maximum.getIs_int(null));
+		operands.addUnordered(make(CLog_function.class));
+		assertEquals(1, maximum.getIs_int(null));
+
+		CMultiple_arity_function_call call = make(CMultiple_arity_function_call.class);
+		call.createOperands(null).addUnordered(intLiteral(1));
 		assertEquals(1, call.getIs_int(null));
 		assertEquals(1, call.getSql_mappable(null));
 	}
