@@ -1,0 +1,30 @@
+package quarafen.SEngineering_properties_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity data_environment, the environment that a material property representation depends on.
+ * No attribute of it is read, so it declares none.
+ */
+public class CData_environment extends CEntity implements EData_environment {
+
+	public static final CEntity_definition definition = initEntityDefinition(CData_environment.class, SEngineering_properties_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity oldInstance, InverseEntity newInstance) throws SdaiException {
+	}
+
+	protected void setAll(ComplexEntityValue value) throws SdaiException {
+	}
+
+	protected void getAll(ComplexEntityValue value) throws SdaiException {
+	}
+}

@@ -1,0 +1,98 @@
+package quarafen.SEngineering_properties_schema;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiModel;
+import quarafen.lang.SdaiSession;
+import quarafen.lang.Value;
+
+/** Property definitions, material properties, representations, mapped items and action properties. */
+class PropertiesRepresentationsTest {
+
+	static final int FALSE = 1, TRUE = 2;
+
+	SdaiSession session;
+	SdaiModel model;
+	SdaiContext ctx;
+
+	@BeforeEach
+	void open() throws Exception {
+		session = SdaiSession.openSession();
+		model = session.createRepository("r").createSdaiModel("m");
+		ctx = session.getSdaiContext();
+	}
+
+	<T> T create(Class<T> c) throws Exception {
+		return c.cast(model.createEntityInstance(c));
+	}
+
+	CMaterial_property_representation representationOf(CMaterial_property property) throws Exception {
+		CMaterial_property_representation r = create(CMaterial_property_representation.class);
+		r.setDefinition(null, property);
+		return r;
+	}
+
+	@Test
+	void materialPropertyWr1() throws Exception {
+		CMaterial_property property = create(CMaterial_property.class);
+		property.setDefinition(null, create(CData_environment.class));
+		representationOf(property);
+		representationOf(property);
+		assertEquals(TRUE, property.rMaterial_propertyWr1(ctx));
+		// A representation that is no material property representation makes it FALSE ...
+		create(CProperty_definition_representation.class).setDefinition(null, property);
+		assertEquals(FALSE, property.rMaterial_propertyWr1(ctx));
+		// ... unless the definition is a characterized object.
+		property.setDefinition(null, create(CCharacterized_object.class));
+		assertEquals(TRUE, property.rMaterial_propertyWr1(ctx));
+	}
+
+	@Test
+	void materialPropertyRepresentation() throws Exception {
+		CMaterial_property property = create(CMaterial_property.class);
+		CMaterial_property_representation r = representationOf(property);
+		CData_environment environment = create(CData_environment.class);
+		r.setDependent_environment(null, environment);
+		assertSame(environment, r.getDependent_environment(null));
+		AEntity found = new AEntity();
+		assertEquals(1, CMaterial_property_representation.usedinDefinition(null, property, null, found));
+		assertSame(r, found.getByIndex(1));
+	}
+
+	CRepresentation representation(ERepresentation_item... items) throws Exception {
+		CRepresentation r = create(CRepresentation.class);
+		ARepresentation_item a = r.createItems(null);
+		for (ERepresentation_item item : items) {
+			a.addUnordered(item);
+		}
+		return r;
+	}
+
+	/** A mapped item named name whose map maps the representation. */
+	CMapped_item mappedItem(String name, CRepresentation mapped) throws Exception {
+		CRepresentation_map map = create(CRepresentation_map.class);
+		map.setMapped_representation(null, mapped);
+		CMapped_item item = create(CMapped_item.class);
+		item.setName(null, name);
+		item.setMapping_source(null, map);
+		return item;
+	}
+
+	@Test
+	void mappedItemWr1() throws Exception {
+		CRepresentation_item plain = create(CRepresentation_item.class);
+		CRepresentation mapped = representation(plain);
+		CMapped_item item = mappedItem("mi", mapped);
+		CRepresentation using = representation(item);
+		assertEquals(TRUE, item.rMapped_itemWr1(ctx));
+		// The map's representation now contains the mapped item itself.
+		mapped.getItems(null).addUnordered(item);
+		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
+	}
+}
