@@ -3,11 +3,13 @@ package quarafen.SEngineering_properties_schema;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import quarafen.lang.AEntity;
 import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
 import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
@@ -94,5 +96,63 @@ class PropertiesRepresentationsTest {
 		// The map's representation now contains the mapped item itself.
 		mapped.getItems(null).addUnordered(item);
 		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
+	}
+
+	@Test
+	void usingRepresentationsFollowsMappedItems() throws Exception {
+		CRepresentation_item plain = create(CRepresentation_item.class);
+		CRepresentation direct = representation(plain);
+		CRepresentation viaMap = representation(mappedItem("mi", direct));
+		representation(create(CRepresentation_item.class));
+		Value using = new FUsing_representations().run(ctx, Value.alloc(CRepresentation_item.definition).set(ctx, plain));
+		assertEquals(2, using.getMemberCount());
+		assertSame(direct, using.getByIndex(1).getInstance());
+		assertSame(viaMap, using.getByIndex(2).getInstance());
+	}
+
+	@Test
+	void mappedItemWr1FindsCycleBelowTheItem() throws Exception {
+		// The item is used in no representation; the cycle lies one mapping further down.
+		CRepresentation inner = representation();
+		inner.getItems(null).addUnordered(mappedItem("inner", inner));
+		CMapped_item item = mappedItem("outer", inner);
+		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
+	}
+
+	@Test
+	void deletingTheMappedRepresentationBreaksTheCycle() throws Exception {
+		CRepresentation mapped = representation();
+		CMapped_item item = mappedItem("mi", mapped);
+		mapped.getItems(null).addUnordered(item);
+		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
+		mapped.deleteApplicationInstance();
+		CRepresentation_map map = (CRepresentation_map)item.getMapping_source(null);
+		assertFalse(map.testMapped_representation(null));
+		assertEquals(TRUE, item.rMapped_itemWr1(ctx));
+	}
+
+	@Test
+	void externallyDefinedActionProperty() throws Exception {
+		CExternally_defined_action_property p = create(CExternally_defined_action_property.class);
+		p.setItem_id(null, "AP-1", (EIdentifier)null);
+		assertEquals(2, p.testItem_id(null));
+		assertEquals("AP-1", p.getItem_id(null, (EIdentifier)null));
+		p.setItem_id(null, "see manual", (EMessage)null);
+		assertEquals(3, p.testItem_id(null));
+		assertEquals("see manual", p.getItem_id(null, (EMessage)null));
+		assertThrows(SdaiException.class, () -> p.getItem_id(null, (EIdentifier)null));
+		CExternal_source source = create(CExternal_source.class);
+		p.setSource(null, source);
+		CCharacterized_object defined = create(CCharacterized_object.class);
+		p.setName(null, "hardness test");
+		p.setDescription(null, "Rockwell C");
+		p.setDefinition(null, defined);
+		assertSame(source, p.getSource(null));
+		assertEquals("hardness test", p.getName(null));
+		assertEquals("Rockwell C", p.getDescription(null));
+		assertSame(defined, p.getDefinition(null));
+		AEntity found = new AEntity();
+		assertEquals(1, CExternally_defined_action_property.usedinSource(null, source, null, found));
+		assertSame(p, found.getByIndex(1));
 	}
 }
