@@ -11,8 +11,9 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Entity representation. It holds the set of its items, the aggregate that USEDIN follows from an
- * item to the representations it is used in.
+ * Entity representation. Of its attributes name, items and context_of_items only items is read:
+ * the set that USEDIN follows from an item to the representations it is used in. It sits at
+ * position 1 of the entity value.
  */
 public class CRepresentation extends CEntity implements ERepresentation {
 
@@ -61,12 +62,12 @@ public class CRepresentation extends CEntity implements ERepresentation {
 			if (items instanceof CAggregate) items.unsetAll();
 			items = null;
 		} else {
-			items = (ARepresentation_item)value.entityValues[0].getInstanceAggregate(0, itemsAttribute, this);
+			items = (ARepresentation_item)value.entityValues[0].getInstanceAggregate(1, itemsAttribute, this);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue value) throws SdaiException {
-		value.entityValues[0].setInstanceAggregate(0, items);
+		value.entityValues[0].setInstanceAggregate(1, items);
 	}
 
 	protected static final CExplicit_attribute itemsAttribute;
@@ -88,6 +89,6 @@ public class CRepresentation extends CEntity implements ERepresentation {
 			definitionClass = cls;
 		}
 		definition = initEntityDefinition(cls, SEngineering_properties_schema.ss);
-		itemsAttribute = initExplicitAttribute(definition, 0);
+		itemsAttribute = initExplicitAttribute(definition, 1);
 	}
 }

@@ -10,8 +10,9 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Entity representation_map: the representation that mapped items with this map as their
- * mapping_source bring into other representations.
+ * Entity representation_map. Of its attributes mapping_origin and mapped_representation only the
+ * second is read: the representation that mapped items with this map as their mapping_source
+ * bring into other representations. It sits at position 1 of the entity value.
  */
 public class CRepresentation_map extends CEntity implements ERepresentation_map {
 
@@ -53,12 +54,12 @@ public class CRepresentation_map extends CEntity implements ERepresentation_map 
 		if (value == null) {
 			mappedRepresentation = unset_instance(mappedRepresentation);
 		} else {
-			mappedRepresentation = value.entityValues[0].getInstance(0, this, mappedRepresentationAttribute);
+			mappedRepresentation = value.entityValues[0].getInstance(1, this, mappedRepresentationAttribute);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue value) throws SdaiException {
-		value.entityValues[0].setInstance(0, mappedRepresentation);
+		value.entityValues[0].setInstance(1, mappedRepresentation);
 	}
 
 	protected static final CExplicit_attribute mappedRepresentationAttribute;
@@ -80,6 +81,6 @@ public class CRepresentation_map extends CEntity implements ERepresentation_map 
 			definitionClass = cls;
 		}
 		definition = initEntityDefinition(cls, SEngineering_properties_schema.ss);
-		mappedRepresentationAttribute = initExplicitAttribute(definition, 0);
+		mappedRepresentationAttribute = initExplicitAttribute(definition, 1);
 	}
 }

@@ -43,7 +43,6 @@ class PropertiesRepresentationsTest {
 	@Test
 	void materialPropertyWr1() throws Exception {
 		CMaterial_property property = create(CMaterial_property.class);
-		property.setDefinition(null, create(CData_environment.class));
 		representationOf(property);
 		representationOf(property);
 		assertEquals(TRUE, property.rMaterial_propertyWr1(ctx));
