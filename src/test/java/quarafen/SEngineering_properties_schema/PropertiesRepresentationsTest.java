@@ -55,9 +55,26 @@ class PropertiesRepresentationsTest {
 	}
 
 	@Test
+	void materialPropertyId() throws Exception {
+		CMaterial_property property = create(CMaterial_property.class);
+		CId_attribute id = create(CId_attribute.class);
+		id.setAttribute_value(null, "MP-7");
+		id.setIdentified_item(null, property);
+		assertEquals("MP-7", property.getId(null));
+	}
+
+	@Test
 	void materialPropertyRepresentation() throws Exception {
 		CMaterial_property property = create(CMaterial_property.class);
 		CMaterial_property_representation r = representationOf(property);
+		CName_attribute name = create(CName_attribute.class);
+		name.setAttribute_value(null, "density");
+		name.setNamed_item(null, r);
+		CDescription_attribute description = create(CDescription_attribute.class);
+		description.setAttribute_value(null, "at 20 degrees Celsius");
+		description.setDescribed_item(null, r);
+		assertEquals("density", r.getName(null));
+		assertEquals("at 20 degrees Celsius", r.getDescription(null));
 		CData_environment environment = create(CData_environment.class);
 		r.setDependent_environment(null, environment);
 		assertSame(environment, r.getDependent_environment(null));
