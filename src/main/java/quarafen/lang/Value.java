@@ -279,14 +279,17 @@ public class Value {
 		return logicalResult(x == TRUE ? FALSE : x == FALSE ? TRUE : UNKNOWN);
 	}
 
-	/** TRUE when a member of the aggregate equals the element, UNKNOWN when that cannot be told. */
+	/**
+	 * TRUE when a member of the aggregate equals the element, UNKNOWN when that cannot be told. An
+	 * entity instance is a member only as the same instance (instance equality, :=:).
+	 */
 	public Value IN(SdaiContext context, Value element, Value aggregate) throws SdaiException {
 		if (element.kind == INDETERMINATE || aggregate.kind != AGGREGATE) {
 			return logicalResult(UNKNOWN);
 		}
 		int result = FALSE;
 		for (Value member : aggregate.members) {
-			int r = compareEqual(element, member);
+			int r = instanceEqual(element, member);
 			if (r == TRUE) {
 				return logicalResult(TRUE);
 			} else if (r == UNKNOWN) {
@@ -301,6 +304,17 @@ public class Value {
 	}
 
 	// Comparison and arithmetic
+
+	/**
+	 * Instance equality (:=:), which IN and the duplicates of a set go by: two entity instances are
+	 * equal only when they are the same instance, so comparing them never walks their attributes.
+	 */
+	static int instanceEqual(Value a, Value b) throws SdaiException {
+		if (a.kind == ENTITY && b.kind == ENTITY) {
+			return a.object == b.object ? TRUE : FALSE;
+		}
+		return compareEqual(a, b);
+	}
 
 	/** EXPRESS value equality: numbers by value, entity values attribute by attribute. */
 	static int compareEqual(Value a, Value b) throws SdaiException {
@@ -504,7 +518,7 @@ public class Value {
 
 	private static boolean holds(List<Value> list, Value member) throws SdaiException {
 		for (Value m : list) {
-			if (compareEqual(m, member) == TRUE) {
+			if (instanceEqual(m, member) == TRUE) {
 				return true;
 			}
 		}
