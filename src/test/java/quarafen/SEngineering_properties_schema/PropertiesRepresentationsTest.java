@@ -107,7 +107,7 @@ class PropertiesRepresentationsTest {
 		CRepresentation_item plain = create(CRepresentation_item.class);
 		CRepresentation mapped = representation(plain);
 		CMapped_item item = mappedItem("mi", mapped);
-		CRepresentation using = representation(item);
+		representation(item);
 		assertEquals(TRUE, item.rMapped_itemWr1(ctx));
 		// The map's representation now contains the mapped item itself.
 		mapped.getItems(null).addUnordered(item);
@@ -132,6 +132,17 @@ class PropertiesRepresentationsTest {
 		CRepresentation inner = representation();
 		inner.getItems(null).addUnordered(mappedItem("inner", inner));
 		CMapped_item item = mappedItem("outer", inner);
+		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
+	}
+
+	@Test
+	void mappedItemWr1CycleThroughTwoRepresentations() throws Exception {
+		// Unnamed items, so two representations differ only through the cycle itself: membership
+		// has to go by instance, not by walking the attribute values.
+		CRepresentation first = representation();
+		CRepresentation second = representation(mappedItem(null, first));
+		CMapped_item item = mappedItem(null, second);
+		first.getItems(null).addUnordered(item);
 		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
 	}
 
