@@ -279,17 +279,14 @@ public class Value {
 		return logicalResult(x == TRUE ? FALSE : x == FALSE ? TRUE : UNKNOWN);
 	}
 
-	/**
-	 * TRUE when a member of the aggregate equals the element, UNKNOWN when that cannot be told. An
-	 * entity instance is a member only as the same instance (instance equality, :=:).
-	 */
+	/** TRUE when a member of the aggregate equals the element, UNKNOWN when that cannot be told. */
 	public Value IN(SdaiContext context, Value element, Value aggregate) throws SdaiException {
 		if (element.kind == INDETERMINATE || aggregate.kind != AGGREGATE) {
 			return logicalResult(UNKNOWN);
 		}
 		int result = FALSE;
 		for (Value member : aggregate.members) {
-			int r = instanceEqual(element, member);
+			int r = compareEqual(element, member);
 			if (r == TRUE) {
 				return logicalResult(TRUE);
 			} else if (r == UNKNOWN) {
@@ -305,16 +302,8 @@ public class Value {
 
 	// Comparison and arithmetic
 
-	/**
-	 * Instance equality (:=:), which IN and the duplicates of a set go by: two entity instances are
-	 * equal only when they are the same instance, so comparing them never walks their attributes.
-	 */
-	static int instanceEqual(Value a, Value b) throws SdaiException {
-		if (a.kind == ENTITY && b.kind == ENTITY) {
-			return a.object == b.object ? TRUE : FALSE;
-		}
-		return compareEqual(a, b);
-	}
+	/** The pairs of entity values whose comparison is under way on this thread. */
+	private static final ThreadLocal<List<Object[]>> comparing = ThreadLocal.withInitial(ArrayList::new);
 
 	/** EXPRESS value equality: numbers by value, entity values attribute by attribute. */
 	static int compareEqual(Value a, Value b) throws SdaiException {
@@ -332,8 +321,21 @@ public class Value {
 			if (definition != b.entityDefinition()) {
 				return FALSE;
 			}
-			List<Value> x = a.attributeValues(), y = b.attributeValues();
-			return compareMembers(x, y);
+			// Two instances met again while their comparison is under way lie on a cycle of
+			// references: they are taken as equal, so that the comparison ends.
+			List<Object[]> pending = comparing.get();
+			for (Object[] p : pending) {
+				if (p[0] == a.object && p[1] == b.object && a.kind == ENTITY && b.kind == ENTITY) {
+					return TRUE;
+				}
+			}
+			pending.add(new Object[] {a.object, b.object});
+			try {
+				List<Value> x = a.attributeValues(), y = b.attributeValues();
+				return compareMembers(x, y);
+			} finally {
+				pending.remove(pending.size() - 1);
+			}
 		}
 		if (a.kind == AGGREGATE && b.kind == AGGREGATE) {
 			return compareMembers(a.members, b.members);
@@ -518,7 +520,7 @@ public class Value {
 
 	private static boolean holds(List<Value> list, Value member) throws SdaiException {
 		for (Value m : list) {
-			if (instanceEqual(m, member) == TRUE) {
+			if (compareEqual(m, member) == TRUE) {
 				return true;
 			}
 		}
