@@ -31,4 +31,28 @@ public class SEngineering_properties_schema {
 	static Value cSchema_prefix(SdaiContext context) throws SdaiException {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName() + ".");
 	}
+
+	/** The elementary space of all integers. */
+	static Value cThe_integers(SdaiContext context) throws SdaiException {
+		return elementarySpace(context, "es_integers");
+	}
+
+	/** The elementary space of all reals. */
+	static Value cThe_reals(SdaiContext context) throws SdaiException {
+		return elementarySpace(context, "es_reals");
+	}
+
+	/** The elementary space of the two booleans. */
+	static Value cThe_booleans(SdaiContext context) throws SdaiException {
+		return elementarySpace(context, "es_booleans");
+	}
+
+	/** The elementary space of all strings. */
+	static Value cThe_strings(SdaiContext context) throws SdaiException {
+		return elementarySpace(context, "es_strings");
+	}
+
+	private static Value elementarySpace(SdaiContext context, String spaceId) throws SdaiException {
+		return new Value(CElementary_space.definition).addParameter(Value.alloc(_st_elementary_space_enumerators).setEnum(context, spaceId));
+	}
 }
