@@ -5,12 +5,15 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * Entity class for maths_function, the supertype of the functions and tables. It stores nothing;
- * its domain and range are derived.
+ * its domain and range are derived by FDerive_function_domain and FDerive_function_range.
  */
 public class CMaths_function extends CGeneric_expression implements EMaths_function {
 	public static final CEntity_definition definition;
@@ -32,6 +35,16 @@ public class CMaths_function extends CGeneric_expression implements EMaths_funct
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
+	/** The domain is derived on every call; nothing is cached. */
+	public Value getDomain(EMaths_function type, SdaiContext context) throws SdaiException {
+		return new FDerive_function_domain().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	/** The context comes from the session of the instance's model. */
+	public EEntity getDomain(EMaths_function type) throws SdaiException {
+		return getDomain(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstance();
+	}
+
 	public static EAttribute attributeDomain(EMaths_function type) throws SdaiException {
 		return domain$;
 	}
@@ -40,6 +53,14 @@ public class CMaths_function extends CGeneric_expression implements EMaths_funct
 
 	public boolean testRange(EMaths_function type) throws SdaiException {
 		throw new SdaiException(SdaiException.FN_NAVL);
+	}
+
+	public Value getRange(EMaths_function type, SdaiContext context) throws SdaiException {
+		return new FDerive_function_range().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	public EEntity getRange(EMaths_function type) throws SdaiException {
+		return getRange(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstance();
 	}
 
 	public static EAttribute attributeRange(EMaths_function type) throws SdaiException {

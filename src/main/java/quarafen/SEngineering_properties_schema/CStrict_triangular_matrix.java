@@ -87,7 +87,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	}
 
 	public static EAttribute attributeDomain(EMaths_function this_$) throws SdaiException {
-		return d0$;
+		return domain$;
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	}
 
 	public static EAttribute attributeRange(EMaths_function this_$) throws SdaiException {
-		return d1$;
+		return range$;
 	}
 
 	/**
@@ -411,7 +411,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 */
 	protected void setAll(ComplexEntityValue target) throws SdaiException {
 		if (target == null) {
-			a0 = Integer.MIN_VALUE;
+			index_base = Integer.MIN_VALUE;
 			a3 = Integer.MIN_VALUE;
 			main_diagonal_value = unset_select(main_diagonal_value);
 			main_diagonal_value_type = 0;
@@ -424,8 +424,8 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 		}
 		// The entityValues indices and positions must match getAll exactly. Each select value is
 		// read together with its path number from the same entry.
-		a0 = target.entityValues[0].getInteger(0);
-		a1 = target.entityValues[0].getIntegerAggregate(1, a1$, this);
+		index_base = target.entityValues[0].getInteger(0);
+		shape = target.entityValues[0].getIntegerAggregate(1, shape$, this);
 		a3 = target.entityValues[2].getInteger(0);
 		main_diagonal_value = target.entityValues[4].getMixed(0, main_diagonal_value_attribute, this);
 		main_diagonal_value_type = target.entityValues[4].getSelectNumber();
@@ -440,8 +440,8 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * Writes every field back to the same entry and position that setAll reads from.
 	 */
 	protected void getAll(ComplexEntityValue target) throws SdaiException {
-		target.entityValues[0].setInteger(0, a0);
-		target.entityValues[0].setIntegerAggregate(1, a1);
+		target.entityValues[0].setInteger(0, index_base);
+		target.entityValues[0].setIntegerAggregate(1, shape);
 		target.entityValues[2].setInteger(0, a3);
 		target.entityValues[4].setMixed(0, main_diagonal_value, main_diagonal_value_attribute, main_diagonal_value_type);
 		target.entityValues[5].setMixed(0, a4, a4$, a4$$);

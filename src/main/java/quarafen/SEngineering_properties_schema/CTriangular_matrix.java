@@ -103,7 +103,7 @@ public class CTriangular_matrix
     }
 
     public static EAttribute attributeDomain(EMaths_function type) throws SdaiException {
-        return d0$;
+        return domain$;
     }
 
   
@@ -122,7 +122,7 @@ public class CTriangular_matrix
     }
 
     public static EAttribute attributeRange(EMaths_function type) throws SdaiException {
-        return d1$;
+        return range$;
     }
 
   
@@ -444,7 +444,7 @@ public class CTriangular_matrix
      */
     protected void setAll(ComplexEntityValue cev) throws SdaiException {
         if (cev == null) {
-            a0 = Integer.MIN_VALUE;
+            index_base = Integer.MIN_VALUE;
             a3 = Integer.MIN_VALUE;
             a4 = unset_select(a4);
             a4$$ = 0;
@@ -456,8 +456,8 @@ public class CTriangular_matrix
         // Each entityValues index is one partial entity of the complex instance. Index 4 holds
         // default_entry, lo_up and order at positions 0, 1 and 2, and index 5 holds a2. getAll
         // must use the same slots.
-        a0 = cev.entityValues[0].getInteger(0);
-        a1 = cev.entityValues[0].getIntegerAggregate(1, a1$, this);
+        index_base = cev.entityValues[0].getInteger(0);
+        shape = cev.entityValues[0].getIntegerAggregate(1, shape$, this);
         a3 = cev.entityValues[2].getInteger(0);
         a4 = cev.entityValues[4].getMixed(0, a4$, this);
         // The path number comes from the same entity value that getMixed just read for a4.
@@ -472,8 +472,8 @@ public class CTriangular_matrix
      * with a4 so the select path survives the round trip.
      */
     protected void getAll(ComplexEntityValue cev) throws SdaiException {
-        cev.entityValues[0].setInteger(0, a0);
-        cev.entityValues[0].setIntegerAggregate(1, a1);
+        cev.entityValues[0].setInteger(0, index_base);
+        cev.entityValues[0].setIntegerAggregate(1, shape);
         cev.entityValues[2].setInteger(0, a3);
         cev.entityValues[4].setMixed(0, a4, a4$, a4$$);
         cev.entityValues[4].setEnumeration(1, a5, a5$);
