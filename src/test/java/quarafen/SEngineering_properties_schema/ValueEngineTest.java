@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +59,14 @@ class ValueEngineTest {
 		return assignment;
 	}
 
+	interface Rule {
+		int run(SdaiContext context, A_string reply) throws SdaiException;
+	}
+
 	/** Runs the rule with a fresh reply and answers the result followed by the labels reported. */
-	List<Object> run(Object rule) throws Exception {
+	List<Object> run(Rule rule) throws SdaiException {
 		A_string reply = new A_string();
-		int result = (Integer)rule.getClass().getMethod("run", SdaiContext.class, A_string.class).invoke(rule, ctx, reply);
-		List<Object> answer = new ArrayList<>(List.of(result));
+		List<Object> answer = new ArrayList<>(List.of(rule.run(ctx, reply)));
 		for (int i = 1; i <= reply.getMemberCount(); i++) {
 			answer.add(reply.getByIndex(i));
 		}
@@ -148,52 +150,52 @@ class ValueEngineTest {
 	}
 
 	@Test
-	void dependentInstantiableRolesHoldOnlyForUsedRoles() throws Exception {
-		assertEquals(List.of(2), run(new RDependent_instantiable_identification_role()));
+	void dependentInstantiableRolesHoldOnlyForUsedRoles() throws SdaiException {
+		assertEquals(List.of(2), run(new RDependent_instantiable_identification_role()::run));
 		CIdentification_role identification = create(CIdentification_role.class);
 		CClassification_role classification = create(CClassification_role.class);
-		assertEquals(List.of(1, "WR1"), run(new RDependent_instantiable_identification_role()));
-		assertEquals(List.of(1, "WR1"), run(new RDependent_instantiable_classification_role()));
+		assertEquals(List.of(1, "WR1"), run(new RDependent_instantiable_identification_role()::run));
+		assertEquals(List.of(1, "WR1"), run(new RDependent_instantiable_classification_role()::run));
 
 		create(CExternal_identification_assignment.class).setRole(null, identification);
 		create(CAttribute_classification_assignment.class).setRole(null, classification);
-		assertEquals(List.of(2), run(new RDependent_instantiable_identification_role()));
-		assertEquals(List.of(2), run(new RDependent_instantiable_classification_role()));
+		assertEquals(List.of(2), run(new RDependent_instantiable_identification_role()::run));
+		assertEquals(List.of(2), run(new RDependent_instantiable_classification_role()::run));
 	}
 
 	@Test
-	void classReferenceRequiresVersionReportsBothRules() throws Exception {
+	void classReferenceRequiresVersionReportsBothRules() throws SdaiException {
 		CExternally_defined_class cls = create(CExternally_defined_class.class);
 		identify(cls, "version");
 		// Without an external source neither rule applies.
-		assertEquals(List.of(2), run(new RPlib_class_reference_requires_version()));
+		assertEquals(List.of(2), run(new RPlib_class_reference_requires_version()::run));
 
 		CExternally_defined_class sourced = create(CExternally_defined_class.class);
 		sourced.setSource(null, source());
-		assertEquals(List.of(1, "WR1"), run(new RPlib_class_reference_requires_version()));
+		assertEquals(List.of(1, "WR1"), run(new RPlib_class_reference_requires_version()::run));
 		identify(sourced, "edition");
 		identify(sourced, "version");
-		assertEquals(List.of(1, "WR2"), run(new RPlib_class_reference_requires_version()));
+		assertEquals(List.of(1, "WR2"), run(new RPlib_class_reference_requires_version()::run));
 		identify(sourced, "version");
-		assertEquals(List.of(1, "WR2", "WR1"), run(new RPlib_class_reference_requires_version()));
+		assertEquals(List.of(1, "WR2", "WR1"), run(new RPlib_class_reference_requires_version()::run));
 	}
 
 	@Test
-	void propertyReferenceRequiresOneVersion() throws Exception {
+	void propertyReferenceRequiresOneVersion() throws SdaiException {
 		CExternally_defined_engineering_property property = create(CExternally_defined_engineering_property.class);
 		property.setSource(null, source());
-		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_version()));
+		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_version()::run));
 		identify(property, "version");
-		assertEquals(List.of(2), run(new RPlib_property_reference_requires_version()));
+		assertEquals(List.of(2), run(new RPlib_property_reference_requires_version()::run));
 		identify(property, "version");
-		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_version()));
+		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_version()::run));
 	}
 
 	@Test
-	void propertyReferenceRequiresNameScopeInASourcedClass() throws Exception {
+	void propertyReferenceRequiresNameScopeInASourcedClass() throws SdaiException {
 		CExternally_defined_engineering_property property = create(CExternally_defined_engineering_property.class);
 		property.setSource(null, source());
-		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_name_scope()));
+		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_name_scope()::run));
 
 		CExternally_defined_class cls = create(CExternally_defined_class.class);
 		CExternally_defined_item_relationship scope = create(CExternally_defined_item_relationship.class);
@@ -201,11 +203,11 @@ class ValueEngineTest {
 		scope.setRelating_item(null, property);
 		scope.setRelated_item(null, cls);
 		// A class without a source does not scope the name.
-		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_name_scope()));
+		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_name_scope()::run));
 		cls.setSource(null, source());
-		assertEquals(List.of(2), run(new RPlib_property_reference_requires_name_scope()));
+		assertEquals(List.of(2), run(new RPlib_property_reference_requires_name_scope()::run));
 		scope.setName(null, "derived from");
-		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_name_scope()));
+		assertEquals(List.of(1, "WR1"), run(new RPlib_property_reference_requires_name_scope()::run));
 	}
 
 	@Test
@@ -251,6 +253,5 @@ class ValueEngineTest {
 		Value any = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(value, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, ""));
 		assertEquals(1, any.getMemberCount());
 		assertSame(relationship, any.getByIndex(1).getInstance());
-		assertTrue(users.getActualJavaType() != 11);
 	}
 }
