@@ -31,10 +31,6 @@ public class CEntity_definition implements EEntity_definition {
 		return schema;
 	}
 
-	public List<CEntity_definition> getSupertypes() {
-		return supertypes;
-	}
-
 	/** Supertypes before subtypes, the declared supertypes in their order, each once, this one last. */
 	public List<CEntity_definition> getAncestry() {
 		if (ancestry == null) {

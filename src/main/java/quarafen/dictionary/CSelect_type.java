@@ -20,10 +20,6 @@ public class CSelect_type implements EData_type {
 		return name;
 	}
 
-	public List<EData_type> getSelections() {
-		return selections;
-	}
-
 	/** The non-entity member that a select number stands for, or null. */
 	public EData_type getSelection(int selectNumber) {
 		int n = 2;

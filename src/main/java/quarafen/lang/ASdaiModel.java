@@ -15,8 +15,4 @@ public class ASdaiModel extends CAggregate {
 	public void addUnordered(SdaiModel model) {
 		members.add(model);
 	}
-
-	public SdaiModel getByIndex(int index) throws SdaiException {
-		return (SdaiModel)members.get(check(index));
-	}
 }

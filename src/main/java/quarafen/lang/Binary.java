@@ -9,10 +9,6 @@ public class Binary {
 		this.bits = bits;
 	}
 
-	public int length() {
-		return bits.length();
-	}
-
 	public boolean equals(Object other) {
 		return other instanceof Binary && ((Binary)other).bits.equals(bits);
 	}

@@ -1,7 +1,6 @@
 package quarafen.lang;
 
 import java.util.ArrayList;
-import java.util.List;
 import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CEnumeration_type;

@@ -14,22 +14,11 @@ public class SdaiIterator {
 		index = -1;
 	}
 
-	public void end() {
-		index = aggregate.members.size();
-	}
-
 	/** Moves to the next member; false when there is none. */
 	public boolean next() {
 		if (index < aggregate.members.size()) {
 			index++;
 		}
 		return index < aggregate.members.size();
-	}
-
-	public boolean previous() {
-		if (index >= 0) {
-			index--;
-		}
-		return index >= 0;
 	}
 }

@@ -416,10 +416,6 @@ public class Value {
 		return ordered(a, b, FALSE, FALSE, TRUE);
 	}
 
-	public Value gequal(SdaiContext context, Value a, Value b) throws SdaiException {
-		return ordered(a, b, FALSE, TRUE, TRUE);
-	}
-
 	private Value numeric(Value a, Value b, double result, int integerResult) {
 		if (a.kind == INTEGER && b.kind == INTEGER) {
 			integer = integerResult;
@@ -896,13 +892,6 @@ public class Value {
 		return (String)object;
 	}
 
-	public int getInteger() throws SdaiException {
-		if (kind != INTEGER) {
-			throw new SdaiException(kind == INDETERMINATE ? SdaiException.VA_NSET : SdaiException.VT_NVLD, "not an integer");
-		}
-		return integer;
-	}
-
 	public double getReal() throws SdaiException {
 		if (!isNumber()) {
 			throw new SdaiException(kind == INDETERMINATE ? SdaiException.VA_NSET : SdaiException.VT_NVLD, "not a number");
@@ -940,19 +929,5 @@ public class Value {
 			throw new SdaiException(SdaiException.VT_NVLD, "not an entity");
 		}
 		return (EEntity)object;
-	}
-
-	public String toString() {
-		switch (kind) {
-		case INDETERMINATE: return "?";
-		case INTEGER: return String.valueOf(integer);
-		case REAL: return String.valueOf(real);
-		case LOGICAL:
-		case BOOLEAN: return integer == TRUE ? "TRUE" : integer == FALSE ? "FALSE" : "UNKNOWN";
-		case ENUMERATION: return "." + enumerationItem().toUpperCase() + ".";
-		case AGGREGATE:
-		case ENTITY_VALUE: return (kind == ENTITY_VALUE ? type.getName() : "") + members;
-		default: return String.valueOf(object);
-		}
 	}
 }
