@@ -302,6 +302,9 @@ public class Value {
 
 	// Comparison and arithmetic
 
+	/** The pairs of entity values whose comparison is under way on this thread. */
+	private static final ThreadLocal<List<Object[]>> comparing = ThreadLocal.withInitial(ArrayList::new);
+
 	/** EXPRESS value equality: numbers by value, entity values attribute by attribute. */
 	static int compareEqual(Value a, Value b) throws SdaiException {
 		if (a.kind == INDETERMINATE || b.kind == INDETERMINATE) {
@@ -318,11 +321,24 @@ public class Value {
 			if (definition != b.entityDefinition()) {
 				return FALSE;
 			}
-			List<Value> x = a.attributeValues(), y = b.attributeValues();
-			return compareMembers(x, y);
+			// Two instances met again while their comparison is under way lie on a cycle of
+			// references, which adds nothing to the comparison: they are taken as equal there.
+			Object[] pair = {a.object, b.object};
+			List<Object[]> pending = comparing.get();
+			for (Object[] p : pending) {
+				if (a.kind == ENTITY && b.kind == ENTITY && p[0] == pair[0] && p[1] == pair[1]) {
+					return TRUE;
+				}
+			}
+			pending.add(pair);
+			try {
+				return compareMembers(a.attributeValues(), b.attributeValues(), false);
+			} finally {
+				pending.remove(pair);
+			}
 		}
 		if (a.kind == AGGREGATE && b.kind == AGGREGATE) {
-			return compareMembers(a.members, b.members);
+			return compareMembers(a.members, b.members, a.isUnordered() || b.isUnordered());
 		}
 		if ((a.kind == LOGICAL || a.kind == BOOLEAN) && (b.kind == LOGICAL || b.kind == BOOLEAN)) {
 			return a.integer == b.integer ? TRUE : FALSE;
@@ -344,15 +360,32 @@ public class Value {
 		return compareEqual(a, b);
 	}
 
-	private static int compareMembers(List<Value> x, List<Value> y) throws SdaiException {
+	/** Member by member in order; for a set or bag, each member of x matched with one of y in any order. */
+	private static int compareMembers(List<Value> x, List<Value> y, boolean unordered) throws SdaiException {
 		if (x.size() != y.size()) {
 			return FALSE;
 		}
 		int result = TRUE;
+		List<Value> rest = new ArrayList<>(y);
 		for (int i = 0; i < x.size(); i++) {
-			int r = compareEqual(x.get(i), y.get(i));
+			int r = unordered ? removeEqual(x.get(i), rest) : compareEqual(x.get(i), y.get(i));
 			if (r == FALSE) {
 				return FALSE;
+			} else if (r == UNKNOWN) {
+				result = UNKNOWN;
+			}
+		}
+		return result;
+	}
+
+	/** Removes from the list a member equal to the value: TRUE if one was, else UNKNOWN or FALSE. */
+	private static int removeEqual(Value value, List<Value> list) throws SdaiException {
+		int result = FALSE;
+		for (int j = 0; j < list.size(); j++) {
+			int r = compareEqual(value, list.get(j));
+			if (r == TRUE) {
+				list.remove(j);
+				return TRUE;
 			} else if (r == UNKNOWN) {
 				result = UNKNOWN;
 			}
@@ -502,8 +535,16 @@ public class Value {
 	}
 
 	private boolean isSet() {
+		return isKind(CAggregation_type.SET);
+	}
+
+	private boolean isUnordered() {
+		return isKind(CAggregation_type.SET) || isKind(CAggregation_type.BAG);
+	}
+
+	private boolean isKind(String aggregateKind) {
 		EData_type t = base(declared != null ? declared : type);
-		return t instanceof CAggregation_type && ((CAggregation_type)t).getKind().equals(CAggregation_type.SET);
+		return t instanceof CAggregation_type && ((CAggregation_type)t).getKind().equals(aggregateKind);
 	}
 
 	private static boolean holds(List<Value> list, Value member) throws SdaiException {
@@ -772,7 +813,7 @@ public class Value {
 		case ENUMERATION:
 			return integer;
 		case AGGREGATE:
-			CAggregate aggregate = aggregateFor(domain);
+			CAggregate aggregate = aggregateFor(base);
 			EData_type element = base instanceof CAggregation_type ? ((CAggregation_type)base).getElement_type() : null;
 			for (Value m : members) {
 				aggregate.add(aggregate.members.size(), m.toSlot(element), m.selectNumberIn(element));
@@ -790,8 +831,9 @@ public class Value {
 			return 0;
 		}
 		CSelect_type select = (CSelect_type)base;
-		for (int n = 2; select.getSelection(n) != null; n++) {
-			for (EData_type t = type; t != null; t = t instanceof CDefined_type ? ((CDefined_type)t).getDomain() : null) {
+		// The most specific type of the value that the select lists decides.
+		for (EData_type t = type; t != null; t = t instanceof CDefined_type ? ((CDefined_type)t).getDomain() : null) {
+			for (int n = 2; select.getSelection(n) != null; n++) {
 				if (select.getSelection(n) == t) {
 					return n;
 				}

@@ -254,4 +254,53 @@ class ValueEngineTest {
 		assertEquals(1, any.getMemberCount());
 		assertSame(relationship, any.getByIndex(1).getInstance());
 	}
+
+	Value integers(String kind, int... members) throws SdaiException {
+		Value aggregate = Value.alloc(kind.equals("set") ? ExpressTypes.SET_GENERIC_TYPE : ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		for (int m : members) {
+			aggregate.addMember(ctx, Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, m));
+		}
+		return aggregate;
+	}
+
+	CMapped_item mappedItemOnACycle() throws SdaiException {
+		CRepresentation representation = create(CRepresentation.class);
+		CRepresentation_map map = create(CRepresentation_map.class);
+		CMapped_item item = create(CMapped_item.class);
+		map.setMapped_representation(null, representation);
+		item.setMapping_source(null, map);
+		representation.createItems(null).addUnordered(item);
+		return item;
+	}
+
+	// = compares sets whatever the order of their members, other aggregates in order, and two
+	// instances attribute by attribute, ending on a cycle of references.
+	@Test
+	void valueEqualityOfAggregatesAndInstances() throws SdaiException {
+		Value equal = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		assertEquals(2, equal.equal(ctx, integers("set", 1, 2), integers("set", 2, 1)).getLogical());
+		assertEquals(1, equal.equal(ctx, integers("list", 1, 2), integers("list", 2, 1)).getLogical());
+		assertEquals(1, equal.equal(ctx, integers("set", 1, 2), integers("set", 1, 3)).getLogical());
+		Value a = Value.alloc(CMapped_item.definition).set(ctx, mappedItemOnACycle());
+		Value b = Value.alloc(CMapped_item.definition).set(ctx, mappedItemOnACycle());
+		// The unset names leave it open.
+		assertEquals(3, equal.equal(ctx, a, b).getLogical());
+	}
+
+	// An entity value that becomes an instance keeps the select member of each value: the most
+	// specific defined type, and a tuple as the tuple aggregate.
+	@Test
+	void builtInstancesKeepTheSelectMembers() throws SdaiException {
+		CMeasure_with_unit measure = create(CMeasure_with_unit.class);
+		measure.setValue_component(null, 3.0, (EPositive_length_measure)null);
+		Value component = Value.alloc(CMeasure_with_unit.definition).set(ctx, measure).getAttribute(CMeasure_with_unit.attributeValue_component(null), ctx);
+		CMeasure_with_unit copy = (CMeasure_with_unit)new Value(CMeasure_with_unit.definition).addParameter(component).addParameter(Value.alloc()).getInstance();
+		assertEquals(measure.testValue_component(null), copy.testValue_component(null));
+
+		CMathematical_description description = create(CMathematical_description.class);
+		description.createDescribed(null, (EAtom_based_tuple)null).addUnordered(1.0, (EMaths_real)null);
+		Value described = Value.alloc(CMathematical_description.definition).set(ctx, description).getAttribute(CMathematical_description.attributeDescribed(null), ctx);
+		CMathematical_description built = (CMathematical_description)new Value(CMathematical_description.definition).addParameter(described).getInstance();
+		assertEquals(1.0, built.getDescribed(null, (EAtom_based_tuple)null).getByIndex(1, (EMaths_real)null));
+	}
 }
