@@ -758,36 +758,34 @@ public class Value {
 			}
 			return this;
 		}
-		EData_type simple = domain == null ? null : domain;
 		if (raw instanceof Double) {
 			if (((Double)raw).isNaN()) {
 				return unset();
 			}
 			real = (Double)raw;
-			return holdingSlot(REAL, CSimple_type.REAL, simple);
+			return holdingSlot(REAL, CSimple_type.REAL, domain);
 		} else if (raw instanceof Integer) {
 			integer = (Integer)raw;
 			if (base == CSimple_type.LOGICAL || base == CSimple_type.BOOLEAN) {
-				return integer == 0 ? unset() : holdingSlot(base == CSimple_type.LOGICAL ? LOGICAL : BOOLEAN, base, simple);
+				return integer == 0 ? unset() : holdingSlot(base == CSimple_type.LOGICAL ? LOGICAL : BOOLEAN, base, domain);
 			} else if (base instanceof CEnumeration_type) {
 				return integer == 0 ? unset() : holdingSlot(ENUMERATION, domain, domain);
 			}
-			return integer == Integer.MIN_VALUE ? unset() : holdingSlot(INTEGER, CSimple_type.INTEGER, simple);
+			return integer == Integer.MIN_VALUE ? unset() : holdingSlot(INTEGER, CSimple_type.INTEGER, domain);
 		} else if (raw instanceof Boolean) {
 			integer = (Boolean)raw ? TRUE : FALSE;
-			return holdingSlot(BOOLEAN, CSimple_type.BOOLEAN, simple);
+			return holdingSlot(BOOLEAN, CSimple_type.BOOLEAN, domain);
 		} else if (raw instanceof Binary) {
-			holdingSlot(BINARY, CSimple_type.BINARY, simple);
+			holdingSlot(BINARY, CSimple_type.BINARY, domain);
 		} else {
-			holdingSlot(STRING, CSimple_type.STRING, simple);
+			holdingSlot(STRING, CSimple_type.STRING, domain);
 		}
 		object = raw;
 		return this;
 	}
 
 	private Value holdingSlot(int kind, EData_type simple, EData_type domain) {
-		holding(kind, domain instanceof CDefined_type || domain instanceof CEnumeration_type ? domain : simple);
-		return this;
+		return holding(kind, domain instanceof CDefined_type || domain instanceof CEnumeration_type ? domain : simple);
 	}
 
 	/** The value in the form the entity classes store it under the domain: see fromSlot. */
@@ -809,7 +807,7 @@ public class Value {
 			return real;
 		case LOGICAL:
 		case BOOLEAN:
-			return base == CSimple_type.BOOLEAN && base != null ? (Object)(integer == TRUE) : (Object)integer;
+			return base == CSimple_type.BOOLEAN ? (Object)(integer == TRUE) : (Object)integer;
 		case ENUMERATION:
 			return integer;
 		case AGGREGATE:
