@@ -3,7 +3,7 @@ package quarafen.lang;
 /** An aggregate of models, such as the domain of a context. */
 public class ASdaiModel extends CAggregate {
 
-	/** The instances of the class and its subclasses in all these models. */
+	/** The instances of the class's entity and its subtypes in all these models. */
 	public AEntity getInstances(Class entityClass) {
 		AEntity result = new AEntity();
 		for (Object m : members) {

@@ -2,6 +2,7 @@ package quarafen.lang;
 
 import java.util.ArrayList;
 import java.util.List;
+import quarafen.dictionary.CEntity_definition;
 
 /** A model: the entity instances created in it. */
 public class SdaiModel {
@@ -31,16 +32,18 @@ public class SdaiModel {
 		} catch (ReflectiveOperationException e) {
 			throw new SdaiException(SdaiException.SY_ERR, e.toString());
 		}
+		instance.setAll(null);
 		instance.owningModel = this;
 		instances.add(instance);
 		return instance;
 	}
 
-	/** The instances of the class and its subclasses, in the order they were created. */
+	/** The instances of the class's entity and its subtypes, in the order they were created. */
 	public AEntity getInstances(Class entityClass) {
 		AEntity result = new AEntity();
 		for (CEntity e : instances) {
-			if (entityClass.isInstance(e)) {
+			CEntity_definition type = (CEntity_definition)e.getInstanceType();
+			if (type.isSubtypeOf(CEntity.initEntityDefinition(entityClass, type.getSchema()))) {
 				result.members.add(e);
 			}
 		}

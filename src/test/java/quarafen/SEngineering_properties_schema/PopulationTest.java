@@ -9,9 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 import quarafen.lang.AEntity;
 import quarafen.lang.Binary;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
 import quarafen.lang.SdaiSession;
+import quarafen.lang.Value;
 
 /** Populating a model, attribute access, typed aggregates, usedin and delete (the runtime core). */
 class PopulationTest {
@@ -37,6 +39,23 @@ class PopulationTest {
 		assertSame(role, roles.getByIndex(1));
 		assertSame(qualifier, model.getInstances(CType_qualifier.class).getByIndex(1));
 		assertEquals(2, session.getSdaiContext().domain.getInstances(CLocation_role.class).getMemberCount());
+	}
+
+	@Test
+	void instancesOfAnEntityIncludeThoseWhoseEntityHasItAsALaterSupertype() throws SdaiException {
+		create(CString_variable.class);
+		create(CString_variable.class);
+		assertEquals(2, model.getInstances(CGeneric_variable.class).getMemberCount());
+		assertEquals(2, session.getSdaiContext().domain.getInstances(CGeneric_variable.class).getMemberCount());
+	}
+
+	@Test
+	void aNewInstanceHasItsIntegerAttributeUnset() throws SdaiException {
+		CInteger_interval_from_min interval = create(CInteger_interval_from_min.class);
+		assertFalse(interval.testMin(null));
+		assertEquals(430, assertThrows(SdaiException.class, () -> interval.getMin(null)).getErrorId());
+		Value five = Value.alloc(ExpressTypes.INTEGER_TYPE).set(session.getSdaiContext(), 5);
+		assertEquals(3, new FMember_of().run(session.getSdaiContext(), five, Value.alloc(CInteger_interval_from_min.definition).set(session.getSdaiContext(), interval)).getLogical());
 	}
 
 	@Test
