@@ -115,15 +115,26 @@ class PropertiesRepresentationsTest {
 	}
 
 	@Test
-	void usingRepresentationsFollowsMappedItems() throws Exception {
-		CRepresentation_item plain = create(CRepresentation_item.class);
-		CRepresentation direct = representation(plain);
-		CRepresentation viaMap = representation(mappedItem("mi", direct));
+	void usingRepresentationsFollowsReferringItemsAndEndsOnALoop() throws Exception {
+		CMapped_item a = create(CMapped_item.class), b = create(CMapped_item.class);
+		a.setMapping_target(null, b);
+		b.setMapping_target(null, a);
+		CRepresentation holdsA = representation(a);
+		CRepresentation holdsB = representation(b);
 		representation(create(CRepresentation_item.class));
-		Value using = new FUsing_representations().run(ctx, Value.alloc(CRepresentation_item.definition).set(ctx, plain));
+		Value using = new FUsing_representations().run(ctx, Value.alloc(CRepresentation_item.definition).set(ctx, a));
 		assertEquals(2, using.getMemberCount());
-		assertSame(direct, using.getByIndex(1).getInstance());
-		assertSame(viaMap, using.getByIndex(2).getInstance());
+		assertSame(holdsA, using.getByIndex(1).getInstance());
+		assertSame(holdsB, using.getByIndex(2).getInstance());
+	}
+
+	@Test
+	void mappedItemWr1CycleThroughAReferringItem() throws Exception {
+		// r1 holds mi1, whose mapping_target is the item; the item maps r1 back into itself.
+		CMapped_item mi1 = create(CMapped_item.class);
+		CMapped_item item = mappedItem("miT", representation(mi1));
+		mi1.setMapping_target(null, item);
+		assertEquals(FALSE, item.rMapped_itemWr1(ctx));
 	}
 
 	@Test
