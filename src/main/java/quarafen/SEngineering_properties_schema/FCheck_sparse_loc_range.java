@@ -30,7 +30,7 @@ public class FCheck_sparse_loc_range {
 
 		_e_count = _nonvar__e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_current_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_current_context, _nonvar__e_order, Value.alloc(SEngineering_properties_schema._st_ordering_type).setEnum(_current_context, "by_rows")).getLogical() == 2 ? 2 : 1), null);
 
-		if (Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_locrng).getLogical() != 2 || Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_base).getLogical() != 2 || Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_e_count).getLogical() != 2) {
+		if (Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_locrng).getLogical() != 2 || Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_base).getLogical() != 2 || Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_e_count).getLogical() != 2 || Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_order).getLogical() != 2) {
 			return Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_current_context, 3).check(_current_context, ExpressTypes.LOGICAL_TYPE);
 		}
 		return within(_current_context, _nonvar__e_locrng, _nonvar__e_base, Value.alloc(ExpressTypes.INTEGER_TYPE).substractOrDifference(_current_context, Value.alloc(ExpressTypes.INTEGER_TYPE).addOrUnionOrConcatenate(_current_context, _nonvar__e_base, _e_count), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_current_context, 1))).check(_current_context, ExpressTypes.LOGICAL_TYPE);

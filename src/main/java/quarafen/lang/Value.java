@@ -822,11 +822,14 @@ public class Value {
 		}
 	}
 
-	/** The select number of this value as a member of the select type, 0 for an entity or no select. */
+	/** The select number of this value as a member of the select type: 1 for an entity, 0 for no select. */
 	int selectNumberIn(EData_type domain) {
 		EData_type base = base(domain);
-		if (!(base instanceof CSelect_type) || isEntity() || kind == INDETERMINATE) {
+		if (!(base instanceof CSelect_type) || kind == INDETERMINATE) {
 			return 0;
+		}
+		if (isEntity()) {
+			return 1;
 		}
 		CSelect_type select = (CSelect_type)base;
 		// The most specific type of the value that the select lists decides.

@@ -176,6 +176,11 @@ class MathsFunctionsTest {
 		assertRules(matrix(table(1, 3), table(2, 4), table(5, 5), 5), 6);
 		assertRules(matrix(table(1, 3), table(4, 4), table(5, 4), 5), 7);
 		assertRules(matrix(table(1, 3), table(2, 4), table(5, 4), 0), 8);
+		// Without an order, the index domain and the loc range are UNKNOWN.
+		CBasic_sparse_matrix unordered = matrix(table(1, 3), table(3, 4), table(5, 4), 5);
+		unordered.unsetOrder(null);
+		assertEquals(3, unordered.rBasic_sparse_matrixWr4(ctx));
+		assertEquals(3, unordered.rBasic_sparse_matrixWr7(ctx));
 	}
 
 	@Test

@@ -146,6 +146,31 @@ class PopulationTest {
 	}
 
 	@Test
+	void mathsTupleIsFilledAndReadWithEachMembersCode() throws SdaiException {
+		CMathematical_description d = create(CMathematical_description.class);
+		AMaths_value tuple = d.createDescribed(null, (EMaths_tuple)null);
+		tuple.addUnordered(9.81, (EMaths_real)null);
+		tuple.addUnordered("g", (EMaths_string)null);
+		tuple.createAggregateUnordered((EMaths_tuple)null).addUnordered(2.0, (EMaths_number)null);
+		CInt_literal literal = create(CInt_literal.class);
+		tuple.addUnordered(literal);
+
+		AMaths_value read = d.getDescribed(null, (EMaths_tuple)null);
+		assertEquals(AAtom_based_value.sMaths_real, read.testByIndex(1));
+		assertEquals(9.81, read.getByIndex(1, (EMaths_real)null));
+		assertEquals("g", read.getByIndex(2, (EMaths_string)null));
+		assertEquals(AMaths_value.sMaths_tuple, read.testByIndex(3));
+		assertEquals(2.0, read.getByIndex(3, (EMaths_tuple)null).getByIndex(1, (EMaths_number)null));
+		assertEquals(AMaths_value.sGeneric_expression, read.testByIndex(4));
+		assertSame(literal, read.getByIndex(4));
+		// The runtime keeps the codes when it makes the tuple a finite space's members.
+		Value described = Value.alloc(CMathematical_description.definition).set(session.getSdaiContext(), d).getAttribute(CMathematical_description.attributeDescribed(null), null);
+		AMaths_value members = ((CFinite_space)new FMake_finite_space().run(session.getSdaiContext(), described).getInstance()).getMembers(null);
+		assertEquals(AMaths_value.sMaths_tuple, members.testByIndex(3));
+		assertSame(literal, members.getByIndex(4));
+	}
+
+	@Test
 	void usedinFindsOnlyTheUsersThroughThatAttribute() throws SdaiException {
 		CLocation_representation_role role = create(CLocation_representation_role.class);
 		CLocation_representation_assignment user = create(CLocation_representation_assignment.class);
