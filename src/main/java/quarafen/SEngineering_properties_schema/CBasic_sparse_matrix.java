@@ -575,6 +575,8 @@ public class CBasic_sparse_matrix extends CExplicit_table_function
 			order = 0;
 			// Integer.MIN_VALUE is the reset value written for the integer index_base.
 			index_base = Integer.MIN_VALUE;
+			unset_aggregate(shape);
+			shape = null;
 			// Only an aggregate the library created is told to unset its members; the field is
 			// cleared in every case.
 			if (operands instanceof CAggregate)

@@ -412,6 +412,8 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	protected void setAll(ComplexEntityValue target) throws SdaiException {
 		if (target == null) {
 			index_base = Integer.MIN_VALUE;
+			unset_aggregate(shape);
+			shape = null;
 			a3 = Integer.MIN_VALUE;
 			main_diagonal_value = unset_select(main_diagonal_value);
 			main_diagonal_value_type = 0;

@@ -445,6 +445,8 @@ public class CTriangular_matrix
     protected void setAll(ComplexEntityValue cev) throws SdaiException {
         if (cev == null) {
             index_base = Integer.MIN_VALUE;
+            unset_aggregate(shape);
+            shape = null;
             a3 = Integer.MIN_VALUE;
             a4 = unset_select(a4);
             a4$$ = 0;

@@ -133,6 +133,13 @@ class MathsFunctionsTest {
 		assertInterval(((CListed_product_space)s.getDomain(null)).getFactors(null).getByIndex(1), 1, 2);
 		assertEquals(1, ((CFinite_space)s.getRange(null)).getMembers(null).getMemberCount());
 		assertSame(entries, s.getSource(null));
+		// Deleting a matrix unsets its shape, the members of the list too.
+		for (CExplicit_table_function table : List.of(m, t, s)) {
+			A_integer shape = table.getShape(null);
+			table.deleteApplicationInstance();
+			assertEquals(false, table.testShape(null));
+			assertEquals(0, shape.getMemberCount());
+		}
 	}
 
 	@Test
