@@ -42,8 +42,8 @@ public class CBasic_sparse_matrix extends CExplicit_table_function
 	 */
 	protected Object default_entry;
 	/**
-	 * Select path number for default_entry. 0 means unset, 2 to 18 name the member, and each typed
-	 * getter below passes the number its matching setter stores.
+	 * Select path number for default_entry. 0 means unset, 1 an entity, 2 to 18 name the member,
+	 * and each typed getter below passes the number its matching setter stores.
 	 */
 	protected int default_entry$$;
 	protected static final CExplicit_attribute order$;
@@ -319,8 +319,8 @@ public class CBasic_sparse_matrix extends CExplicit_table_function
 
 	public void setDefault_entry(EBasic_sparse_matrix type, EEntity value) throws SdaiException
 	{
-		// Only the value is replaced here; default_entry$$ is left as it was.
 		default_entry = set_instance(default_entry, value);
+		default_entry$$ = 1;
 	}
 
 	public void setDefault_entry(EBasic_sparse_matrix type, double value, EMaths_number real) throws SdaiException

@@ -275,6 +275,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, EEntity value) throws SdaiException {
 		main_diagonal_value = set_instance(main_diagonal_value, 
 			value);
+		main_diagonal_value_type = 1;
 	}
 
 	/**

@@ -28,8 +28,8 @@ public class CTriangular_matrix
     protected static final CExplicit_attribute a4$;
     protected Object a4;
     /**
-     * Select path number for a4. Setters write 2 to 18 and the typed getters expect the same
-     * numbers; 0 means unset.
+     * Select path number for a4. Setters write 1 for an entity, else 2 to 18, and the typed getters
+     * expect the same numbers; 0 means unset.
      */
     protected int a4$$;
     protected static final CExplicit_attribute a5$;
@@ -265,11 +265,9 @@ public class CTriangular_matrix
         return (AMaths_value)get_aggregate_select(a4, a4$$, 18);
     }
 
-    /**
-     * Entity assignment leaves a4$$ unchanged; only the typed setters record a path number.
-     */
     public void setDefault_entry(ETriangular_matrix triangular_matrix, EEntity entity) throws SdaiException {
         a4 = set_instance(a4, entity);
+        a4$$ = 1;
     }
 
     public void setDefault_entry(ETriangular_matrix triangular_matrix, double value, EMaths_number type) throws SdaiException {
