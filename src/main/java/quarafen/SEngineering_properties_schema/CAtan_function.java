@@ -36,7 +36,7 @@ public class CAtan_function extends CBinary_function_call implements EAtan_funct
      */
     public boolean testIs_int(ENumeric_expression type) 
     		throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
         public Value getIs_int(ENumeric_expression type, SdaiContext context) 
     			throws SdaiException {
@@ -61,7 +61,7 @@ public class CAtan_function extends CBinary_function_call implements EAtan_funct
     }
     public boolean testSql_mappable(ENumeric_expression type) 
     		throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
         public Value getSql_mappable(ENumeric_expression type, SdaiContext context) 
     			throws SdaiException {

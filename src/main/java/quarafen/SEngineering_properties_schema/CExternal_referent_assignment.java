@@ -57,7 +57,7 @@ public class CExternal_referent_assignment extends CEntity implements EExternal_
    * getRole instead.
    */
   public boolean testRole(EExternal_referent_assignment type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   /**
    * Evaluates FGet_role with this instance wrapped as a Value. A new function object is made on

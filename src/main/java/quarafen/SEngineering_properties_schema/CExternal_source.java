@@ -80,7 +80,7 @@ public class CExternal_source extends CEntity implements EExternal_source {
    * description is derived, so this test always throws SdaiException 500.
    */
   public boolean testDescription(EExternal_source type) throws SdaiException {
-    throw new SdaiException(500);
+    throw new SdaiException(SdaiException.FN_NAVL);
   }
   public Value getDescription(EExternal_source type, SdaiContext context) throws SdaiException {
     FGet_description_value _function = new FGet_description_value();

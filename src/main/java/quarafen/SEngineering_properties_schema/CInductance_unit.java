@@ -39,7 +39,7 @@ public class CInductance_unit extends CDerived_unit implements EInductance_unit 
 	 * SdaiException 500.
 	 */
 	public boolean testName(EDerived_unit type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getName(EDerived_unit type, SdaiContext sdaiContext) throws SdaiException {

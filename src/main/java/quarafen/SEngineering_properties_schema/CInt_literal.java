@@ -30,7 +30,7 @@ public class CInt_literal extends quarafen.SEngineering_properties_schema.CLiter
 	 * holds for testSql_mappable below.
 	 */
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext sdaiContext) throws SdaiException {
@@ -50,7 +50,7 @@ public class CInt_literal extends quarafen.SEngineering_properties_schema.CLiter
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext sdaiContext) throws SdaiException {

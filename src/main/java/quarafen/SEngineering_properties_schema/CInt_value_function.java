@@ -33,7 +33,7 @@ public class CInt_value_function extends quarafen.SEngineering_properties_schema
 	 * testSql_mappable behaves the same way.
 	 */
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext sdaiContext) throws SdaiException {
@@ -53,7 +53,7 @@ public class CInt_value_function extends quarafen.SEngineering_properties_schema
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext sdaiContext) throws SdaiException {

@@ -32,7 +32,7 @@ public class CInteger_defined_function extends quarafen.SEngineering_properties_
 	 * SdaiException 500.
 	 */
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext sdaiContext) throws SdaiException {
@@ -52,7 +52,7 @@ public class CInteger_defined_function extends quarafen.SEngineering_properties_
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext sdaiContext) throws SdaiException {

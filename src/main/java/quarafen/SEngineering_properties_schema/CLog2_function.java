@@ -53,7 +53,7 @@ public class CLog2_function extends CUnary_function_call implements ELog2_functi
 
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
 		// Test is not offered for this derived attribute; the call always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext context) throws SdaiException {
@@ -76,7 +76,7 @@ public class CLog2_function extends CUnary_function_call implements ELog2_functi
 	//## Sql_mappable ##
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext context) throws SdaiException {

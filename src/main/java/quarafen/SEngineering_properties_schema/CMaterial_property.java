@@ -64,7 +64,7 @@ public class CMaterial_property extends CProperty_definition
   public boolean testId(EProperty_definition type)
       throws SdaiException
   {
-    throw new SdaiException(500); /* attribute is derived here */
+    throw new SdaiException(SdaiException.FN_NAVL); /* attribute is derived here */
   }
 
   /**

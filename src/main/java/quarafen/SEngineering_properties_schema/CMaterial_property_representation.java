@@ -83,7 +83,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
   {
     // Description is derived in this entity and has no stored value to test, so use
     // getDescription.
-    throw new SdaiException(500); /* attribute is derived here */
+    throw new SdaiException(SdaiException.FN_NAVL); /* attribute is derived here */
   }
 
   public Value getDescription(EProperty_definition_representation type, SdaiContext ctx)
@@ -115,7 +115,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
       throws SdaiException
   {
     // Name is derived in this entity and has no stored value to test, so use getName.
-    throw new SdaiException(500); /* attribute is derived here */
+    throw new SdaiException(SdaiException.FN_NAVL); /* attribute is derived here */
   }
 
   public Value getName(EProperty_definition_representation type, SdaiContext ctx)

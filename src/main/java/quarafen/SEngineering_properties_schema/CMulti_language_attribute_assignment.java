@@ -110,7 +110,7 @@ public class CMulti_language_attribute_assignment extends CAttribute_value_assig
         // This getter throws error 430 when items is unset instead of returning null.
         if (a3 == null)
         {
-            throw new SdaiException(430);
+            throw new SdaiException(SdaiException.VA_NSET);
         }
         return a3;
     }

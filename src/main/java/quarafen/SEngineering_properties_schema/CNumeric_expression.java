@@ -32,7 +32,7 @@ public class CNumeric_expression extends CExpression implements ENumeric_express
 	//## Is_int ##
 
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext context) throws SdaiException {
@@ -50,7 +50,7 @@ public class CNumeric_expression extends CExpression implements ENumeric_express
 	//## Sql_mappable ##
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext context) throws SdaiException {

@@ -143,7 +143,7 @@ public class CProperty_definition extends CEntity
 
   public boolean testId(EProperty_definition type) throws SdaiException
   {
-    throw new SdaiException(500); /* attribute is derived */
+    throw new SdaiException(SdaiException.FN_NAVL); /* attribute is derived */
   }
 
   /**

@@ -124,7 +124,7 @@ public class CProperty_definition_representation extends CEntity
 
   public boolean testDescription(EProperty_definition_representation type) throws SdaiException
   {
-    throw new SdaiException(500); /* attribute is derived */
+    throw new SdaiException(SdaiException.FN_NAVL); /* attribute is derived */
   }
 
   public Value getDescription(EProperty_definition_representation type, SdaiContext ctx) throws SdaiException
@@ -151,7 +151,7 @@ public class CProperty_definition_representation extends CEntity
 
   public boolean testName(EProperty_definition_representation type) throws SdaiException
   {
-    throw new SdaiException(500); /* attribute is derived */
+    throw new SdaiException(SdaiException.FN_NAVL); /* attribute is derived */
   }
 
   public Value getName(EProperty_definition_representation type, SdaiContext ctx) throws SdaiException

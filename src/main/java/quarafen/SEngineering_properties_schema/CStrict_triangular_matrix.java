@@ -67,7 +67,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * Domain is derived, so testing it is not supported; this always throws SdaiException 500.
 	 */
 	public boolean testDomain(EMaths_function this_$) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * Range is derived; this always throws SdaiException 500.
 	 */
 	public boolean testRange(EMaths_function this_$) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public EEntity getRange(EMaths_function this_$) throws SdaiException {
@@ -126,7 +126,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * Source is derived; this always throws SdaiException 500.
 	 */
 	public boolean testSource(ELinearized_table_function this_$) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

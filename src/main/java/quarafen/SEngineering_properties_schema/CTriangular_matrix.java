@@ -83,7 +83,7 @@ public class CTriangular_matrix
      * code 500.
      */
     public boolean testDomain(EMaths_function maths_function) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CTriangular_matrix
 
   
     public boolean testRange(EMaths_function maths_function) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public EEntity getRange(EMaths_function maths_function) throws SdaiException {
@@ -140,7 +140,7 @@ public class CTriangular_matrix
      * Source is derived, so testing it always throws code 500.
      */
     public boolean testSource(ELinearized_table_function linearized_table_function) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     /**

@@ -145,7 +145,7 @@ class ExpressionsTest {
 		assertSame(CNumeric_expression.attributeSql_mappable(null), CLog_function.attributeSql_mappable(null));
 
 		SdaiException e = assertThrows(SdaiException.class, () -> lit.testIs_int(null));
-		assertEquals(500, e.getErrorId());
+		assertEquals(SdaiException.FN_NAVL, e.getErrorId());
 	}
 
 	// Job: a maximum function follows its operands (integer only if every operand is); a call of
