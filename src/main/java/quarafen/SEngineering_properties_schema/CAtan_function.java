@@ -15,7 +15,7 @@ import quarafen.lang.Value;
 
 public class CAtan_function extends CBinary_function_call implements EAtan_function
 {
-		public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAtan_function.class,SEngineering_properties_schema.ss);
+		public static final CEntity_definition definition = initEntityDefinition(CAtan_function.class,SEngineering_properties_schema.ss);
 
 
     public EEntity_definition getInstanceType()

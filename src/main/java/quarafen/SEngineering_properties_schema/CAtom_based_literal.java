@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
  */
 public class CAtom_based_literal extends CGeneric_literal implements EAtom_based_literal
 {
-		public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAtom_based_literal.class,SEngineering_properties_schema.ss);
+		public static final CEntity_definition definition = initEntityDefinition(CAtom_based_literal.class,SEngineering_properties_schema.ss);
 
 
     public EEntity_definition getInstanceType()
@@ -299,7 +299,7 @@ public class CAtom_based_literal extends CGeneric_literal implements EAtom_based
             throws SdaiException
     {
         lit_value$select = 17;
-        lit_value = (Object)create_aggregate_select(lit_value,lit_value$,
+        lit_value = create_aggregate_select(lit_value,lit_value$,
                 AAtom_based_value.class,17,0);
         return (AAtom_based_value)lit_value;
     }

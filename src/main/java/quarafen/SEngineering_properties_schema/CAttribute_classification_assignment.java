@@ -13,7 +13,7 @@ import quarafen.lang.SdaiException;
 
 public class CAttribute_classification_assignment extends CEntity implements EAttribute_classification_assignment
 {
-		public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAttribute_classification_assignment.class,SEngineering_properties_schema.ss);
+		public static final CEntity_definition definition = initEntityDefinition(CAttribute_classification_assignment.class,SEngineering_properties_schema.ss);
 
 
     public EEntity_definition getInstanceType()

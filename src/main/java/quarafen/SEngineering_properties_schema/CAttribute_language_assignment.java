@@ -20,7 +20,7 @@ import quarafen.lang.SdaiException;
 public class CAttribute_language_assignment extends CAttribute_classification_assignment implements EAttribute_language_assignment
 {
 
-    public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAttribute_language_assignment.class, SEngineering_properties_schema.ss);
+    public static final CEntity_definition definition = initEntityDefinition(CAttribute_language_assignment.class, SEngineering_properties_schema.ss);
 
     /** definition of attribute items */
     protected static final CExplicit_attribute items$ = initExplicitAttribute(definition,3);

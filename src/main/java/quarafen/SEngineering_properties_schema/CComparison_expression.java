@@ -25,8 +25,8 @@ public class CComparison_expression extends CBoolean_expression implements EComp
 	 * Each subclass declares its own static definition, which hides this one, and returns it from
 	 * getInstanceType.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CComparison_expression.class,SEngineering_properties_schema.ss);
-	protected static final CExplicit_attribute operandsAttribute = (CExplicit_attribute)(CEntity.initExplicitAttribute(definition,0));
+	public static final CEntity_definition definition = initEntityDefinition(CComparison_expression.class,SEngineering_properties_schema.ss);
+	protected static final CExplicit_attribute operandsAttribute = CEntity.initExplicitAttribute(definition,0);
 	/**
 	 * Stays null until createOperands or setAll fills it, and goes back to null on unset.
 	 */

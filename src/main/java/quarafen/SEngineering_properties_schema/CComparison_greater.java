@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
  * kept by the superclass.
  */
 public class CComparison_greater extends CComparison_expression implements EComparison_greater {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CComparison_greater.class,SEngineering_properties_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CComparison_greater.class,SEngineering_properties_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
  * kept by the superclass.
  */
 public class CComparison_not_equal extends CComparison_expression implements EComparison_not_equal {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CComparison_not_equal.class,SEngineering_properties_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CComparison_not_equal.class,SEngineering_properties_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

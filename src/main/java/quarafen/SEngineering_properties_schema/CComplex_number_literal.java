@@ -13,7 +13,7 @@ import quarafen.lang.SdaiException;
  * Literal holding a complex number as two doubles, the real part and the imaginary part.
  */
 public class CComplex_number_literal extends CGeneric_literal implements EComplex_number_literal {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CComplex_number_literal.class,SEngineering_properties_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CComplex_number_literal.class,SEngineering_properties_schema.ss);
 	protected static final CExplicit_attribute realPartAttribute;
 	protected double realPart;
 	protected static final CExplicit_attribute imagPartAttribute;
@@ -22,8 +22,8 @@ public class CComplex_number_literal extends CGeneric_literal implements EComple
 	static {
 		// Index 0 is the real part and index 1 the imaginary part. setAll and getAll use the same
 		// slot numbers, so swapping these would swap the parts on every load and store.
-		realPartAttribute = (CExplicit_attribute)(CEntity.initExplicitAttribute(definition,0));
-		imagPartAttribute = (CExplicit_attribute)(CEntity.initExplicitAttribute(definition,1));
+		realPartAttribute = CEntity.initExplicitAttribute(definition,0);
+		imagPartAttribute = CEntity.initExplicitAttribute(definition,1);
 	}
 
 	public EEntity_definition getInstanceType() {

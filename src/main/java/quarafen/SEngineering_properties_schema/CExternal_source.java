@@ -97,7 +97,7 @@ public class CExternal_source extends CEntity implements EExternal_source {
         _repo = findEntityInstanceSdaiModel().getRepository();
         _session = _repo.getSession();
         _ctx = _session.getSdaiContext();
-        return (String)(this.getDescription(null, _ctx).getString());
+        return this.getDescription(null, _ctx).getString();
     }
     public static EAttribute attributeDescription(EExternal_source type) throws SdaiException {
         return descriptionAttribute;

@@ -16,7 +16,7 @@ import quarafen.lang.Value;
 
 public class CMagnetic_flux_unit extends CDerived_unit
 	implements EMagnetic_flux_unit {
-    public final static CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMagnetic_flux_unit.class, SEngineering_properties_schema.ss);
+    public final static CEntity_definition definition = initEntityDefinition(CMagnetic_flux_unit.class, SEngineering_properties_schema.ss);
 
     public EEntity_definition getInstanceType() {
 	return definition;

@@ -16,7 +16,7 @@ import quarafen.lang.Value;
 
 public class CMapped_item extends CRepresentation_item
 	implements EMapped_item {
-    public final static CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMapped_item.class, SEngineering_properties_schema.ss);
+    public final static CEntity_definition definition = initEntityDefinition(CMapped_item.class, SEngineering_properties_schema.ss);
 
     public EEntity_definition getInstanceType() {
 	return definition;

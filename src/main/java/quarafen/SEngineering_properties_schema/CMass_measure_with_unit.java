@@ -15,7 +15,7 @@ import quarafen.lang.Value;
 
 public class CMass_measure_with_unit extends CMeasure_with_unit
 	implements EMass_measure_with_unit {
-    public final static CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMass_measure_with_unit.class, SEngineering_properties_schema.ss);
+    public final static CEntity_definition definition = initEntityDefinition(CMass_measure_with_unit.class, SEngineering_properties_schema.ss);
 
     public EEntity_definition getInstanceType() {
 	return definition;

@@ -31,7 +31,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
     return definition;
   }
 
-  protected static final CExplicit_attribute attrDependent_environment = (CExplicit_attribute)
+  protected static final CExplicit_attribute attrDependent_environment =
       initExplicitAttribute(definition,2);
 
   protected Object dependent_environment;

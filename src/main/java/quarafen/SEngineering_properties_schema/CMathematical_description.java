@@ -29,7 +29,7 @@ public class CMathematical_description extends CEntity
     return definition;
   }
 
-  protected static final CExplicit_attribute attrDescribed = (CExplicit_attribute)
+  protected static final CExplicit_attribute attrDescribed =
                                              initExplicitAttribute(definition,
                                                                    0);
 
@@ -42,12 +42,12 @@ public class CMathematical_description extends CEntity
    * alternatives.
    */
   protected int describedSelectNumber;
-  protected static final CExplicit_attribute attrDescribing = (CExplicit_attribute)
+  protected static final CExplicit_attribute attrDescribing =
                                              initExplicitAttribute(definition,
                                                                    1);
 
   protected String describing;
-  protected static final CExplicit_attribute attrEncoding = (CExplicit_attribute)
+  protected static final CExplicit_attribute attrEncoding =
                                              initExplicitAttribute(definition,
                                                                    2);
 

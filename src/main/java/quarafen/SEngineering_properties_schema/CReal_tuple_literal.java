@@ -41,7 +41,7 @@ public class CReal_tuple_literal extends CGeneric_literal implements EReal_tuple
 			unset_aggregate(lit_value);
 			lit_value = null;
 		} else {
-			lit_value = (CAggregate)complexEntityValue.entityValues[2].getInstanceAggregate(0, lit_value$, this);
+			lit_value = complexEntityValue.entityValues[2].getInstanceAggregate(0, lit_value$, this);
 		}
 	}
 

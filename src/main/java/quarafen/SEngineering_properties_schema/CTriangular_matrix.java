@@ -91,7 +91,7 @@ public class CTriangular_matrix
      * The EMaths_function argument is unused and null is passed on.
      */
     public EEntity getDomain(EMaths_function maths_function) throws SdaiException {
-        return (EEntity)getDomain(null, findEntityInstanceSdaiModel().getRepository().getSession().
+        return getDomain(null, findEntityInstanceSdaiModel().getRepository().getSession().
                   getSdaiContext()).getInstance();
     }
 
@@ -112,7 +112,7 @@ public class CTriangular_matrix
     }
 
     public EEntity getRange(EMaths_function maths_function) throws SdaiException {
-        return (EEntity)getRange(null, findEntityInstanceSdaiModel().getRepository().getSession().
+        return getRange(null, findEntityInstanceSdaiModel().getRepository().getSession().
                   getSdaiContext()).getInstance();
     }
 
@@ -149,7 +149,7 @@ public class CTriangular_matrix
      */
     public Value getSource(ELinearized_table_function linearized_table_function, SdaiContext context) 
         throws SdaiException {
-        Value inst = (Value)((Value.alloc(definition)).set(context, this));
+        Value inst = Value.alloc(definition).set(context, this);
         Class class$;
         if ((class$ = unaryExpressionClass) == null)  {
             try {
@@ -158,7 +158,7 @@ public class CTriangular_matrix
                 throw new NoClassDefFoundError(exc.getMessage());
             }
         }
-        return ((Value)inst.groupReference(context, class$)).getAttribute(CUnary_generic_expression.attributeOperand(null), context);
+        return inst.groupReference(context, class$).getAttribute(CUnary_generic_expression.attributeOperand(null), context);
     }
 
     public EMaths_function getSource(ELinearized_table_function linearized_table_function) throws SdaiException {
@@ -485,10 +485,10 @@ public class CTriangular_matrix
     public int rTriangular_matrixWr1(SdaiContext context) throws SdaiException {
         // Returns an EXPRESS LOGICAL as an int. The shape Value only receives the result of the
         // equality comparison.
-        Value result = (Value)((Value.alloc(ExpressTypes.LOGICAL_TYPE)));
-        Value shape = (Value)((Value.alloc(ExpressTypes.LOGICAL_TYPE)));
-        Value shapeSize = (Value)((Value.alloc(ExpressTypes.INTEGER_TYPE)));
-        Value current = (Value)((Value.alloc(definition)).set(context, this));
+        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value shape = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+        Value shapeSize = Value.alloc(ExpressTypes.INTEGER_TYPE);
+        Value current = Value.alloc(definition).set(context, this);
         Class class$;
         if ((class$ = explicitTableFunctionClass) == null) {
             try {
@@ -499,9 +499,9 @@ public class CTriangular_matrix
         }
         // Shape is read through the CExplicit_table_function partial and its size is compared with
         // the integer 2.
-        return result.set(context, shape.equal(context, (Value)(shapeSize.sizeOfExt(context, (Value)(current.groupReference(context,
-            class$)).getAttribute(
-            CExplicit_table_function.attributeShape(null), context))), (Value)(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(
+        return result.set(context, shape.equal(context, shapeSize.sizeOfExt(context, current.groupReference(context,
+            class$).getAttribute(
+            CExplicit_table_function.attributeShape(null), context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(
             context, 2))).getLogical();
     }
 
@@ -509,13 +509,13 @@ public class CTriangular_matrix
     public int rTriangular_matrixWr2(SdaiContext context) throws SdaiException {
         // The rule holds when member_of reports default_entry as a member of the range inherited
         // through CMaths_function.
-        Value result = (Value)((Value.alloc(ExpressTypes.LOGICAL_TYPE)));
+        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         FMember_of fMember_of = new FMember_of();
         // default_entry is wrapped as a maths_value so member_of can compare it with the range
         // whatever select path it holds.
-        Value defaultEntryValue = (Value)((Value.alloc(SEngineering_properties_schema._st_maths_value)).set(context, get(
-            a4$)));
-        Value current = (Value)((Value.alloc(definition)).set(context, this));
+        Value defaultEntryValue = Value.alloc(SEngineering_properties_schema._st_maths_value).set(context, get(
+            a4$));
+        Value current = Value.alloc(definition).set(context, this);
         Class class$;
         if ((class$ = mathsFunctionClass) == null) {
             try {
@@ -524,8 +524,8 @@ public class CTriangular_matrix
                 throw new NoClassDefFoundError(exc.getMessage());
             }
         }
-        return result.set(context, fMember_of.run(context, defaultEntryValue, (Value)(current.groupReference(context,
-            class$)).getAttribute(CMaths_function.attributeRange(
+        return result.set(context, fMember_of.run(context, defaultEntryValue, current.groupReference(context,
+            class$).getAttribute(CMaths_function.attributeRange(
             null), context))).getLogical();
     }
 }
