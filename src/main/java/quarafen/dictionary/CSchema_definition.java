@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,7 +25,7 @@ import java.util.Map;
  */
 public class CSchema_definition {
 
-	private static final java.util.List<CSchema_definition> loaded = new java.util.ArrayList<>();
+	private static final List<CSchema_definition> loaded = new ArrayList<>();
 
 	final String name;
 	final String javaPackage;

@@ -264,7 +264,7 @@ public abstract class CEntity implements EEntity, InverseEntity {
 
 	/** A LOGICAL is 1 FALSE, 2 TRUE or 3 UNKNOWN. */
 	protected int set_logical(int value) throws SdaiException {
-		if (value < 1 || value > 3) {
+		if (value < Value.FALSE || value > Value.UNKNOWN) {
 			throw new SdaiException(SdaiException.VT_NVLD, "logical " + value);
 		}
 		return value;

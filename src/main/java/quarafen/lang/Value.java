@@ -449,12 +449,12 @@ public class Value {
 		return ordered(a, b, FALSE, FALSE, TRUE);
 	}
 
-	private Value numeric(Value a, Value b, double result, int integerResult) {
+	private Value numeric(Value a, Value b, double realResult, int integerResult) {
 		if (a.kind == INTEGER && b.kind == INTEGER) {
 			integer = integerResult;
 			return holding(INTEGER, CSimple_type.INTEGER);
 		}
-		real = result;
+		real = realResult;
 		return holding(REAL, CSimple_type.REAL);
 	}
 
@@ -556,11 +556,11 @@ public class Value {
 		return false;
 	}
 
-	private Value aggregateOf(Value model, List<Value> list, boolean distinct) throws SdaiException {
+	private Value aggregateOf(Value template, List<Value> list, boolean distinct) throws SdaiException {
 		kind = AGGREGATE;
-		type = model.type;
+		type = template.type;
 		if (declared == null) {
-			declared = model.declared;
+			declared = template.declared;
 		}
 		object = null;
 		members = new ArrayList<>();
@@ -692,7 +692,7 @@ public class Value {
 	/** Evaluates a derived attribute through the class's get<Name>(E<declaring entity>, SdaiContext). */
 	private static Value derived(CEntity instance, EAttribute attribute, SdaiContext context) throws SdaiException {
 		String name = attribute.getName();
-		String getter = "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+		String getter = "get" + capitalized(name);
 		String declaring = "E" + capitalized(attribute.getParent_entity().getName());
 		Method found = null;
 		for (Method m : instance.getClass().getMethods()) {

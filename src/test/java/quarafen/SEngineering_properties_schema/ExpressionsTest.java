@@ -47,7 +47,7 @@ class ExpressionsTest {
 		return Value.alloc().set(ctx, instance).getAttribute(a, ctx);
 	}
 
-	// Job: operands of comparison, multiple-arity, binary and unary expressions; usedin finds the users.
+	// operands of comparison, multiple-arity, binary and unary expressions; usedin finds the users.
 	@Test
 	void operandsAreStoredReadBackAndFoundByUsedin() throws SdaiException {
 		CInt_literal a = intLiteral(1), b = intLiteral(2);
@@ -72,7 +72,7 @@ class ExpressionsTest {
 		assertSame(a, atan.getOperands(null).getByIndex(2));
 		assertSame(and, not.getOperand(null));
 		assertSame(a, log.getOperand(null));
-		// The generic path sees the same operands where the first-commit layout stores them.
+		// The generic path sees the same operands where the entity classes store them.
 		assertEquals(2, read(greater, CBinary_generic_expression.attributeOperands(null)).getMemberCount());
 		assertEquals(2, read(atan, CBinary_numeric_expression.attributeOperands(null)).getMemberCount());
 		assertEquals(1, read(call, CMultiple_arity_numeric_expression.attributeOperands(null)).getMemberCount());
@@ -115,7 +115,7 @@ class ExpressionsTest {
 		assertFalse(value.testOperand(null));
 	}
 
-	// Job: is_int and sql_mappable of the first-commit numeric classes.
+	// is_int and sql_mappable of the numeric classes.
 	@Test
 	void isIntAndSqlMappableOfTheNumericClasses() throws SdaiException {
 		CInt_literal lit = intLiteral(3);
@@ -148,7 +148,7 @@ class ExpressionsTest {
 		assertEquals(SdaiException.FN_NAVL, e.getErrorId());
 	}
 
-	// Job: a maximum function follows its operands (integer only if every operand is); a call of
+	// a maximum function follows its operands (integer only if every operand is); a call of
 	// none of plus, mult, maximum or minimum falls to the unlisted case, whatever its operands are.
 	@Test
 	void multipleArityFunctionCallFollowsItsOperands() throws SdaiException {
@@ -166,7 +166,7 @@ class ExpressionsTest {
 		assertEquals(1, call.getSql_mappable(null));
 	}
 
-	// Job: comparison WR1 accepts two operands of the same family only.
+	// comparison WR1 accepts two operands of the same family only.
 	@Test
 	void comparisonWr1() throws SdaiException {
 		CComparison_less numbers = make(CComparison_less.class);
@@ -188,7 +188,7 @@ class ExpressionsTest {
 		assertEquals(1, mixed.rComparison_expressionWr1(ctx));
 	}
 
-	// Job: generic_expression WR1 of a string defined function; is_acyclic finds a cycle.
+	// generic_expression WR1 of a string defined function; is_acyclic finds a cycle.
 	@Test
 	void acyclicExpressions() throws SdaiException {
 		assertEquals(2, make(CString_defined_function.class).rGeneric_expressionWr1(ctx));
@@ -222,7 +222,7 @@ class ExpressionsTest {
 		assertEquals(2, new FIs_acyclic().run(ctx, Value.alloc().set(ctx, atan)).getLogical());
 	}
 
-	// Job: the values of the literals are stored and read back, also through the generic path.
+	// the values of the literals are stored and read back, also through the generic path.
 	@Test
 	void literalValues() throws SdaiException {
 		CInt_literal i = intLiteral(42);
@@ -254,7 +254,7 @@ class ExpressionsTest {
 		assertEquals(0, a.testLit_value(null));
 	}
 
-	// Job: the interpretation of a string variable is the environments that represent it.
+	// the interpretation of a string variable is the environments that represent it.
 	@Test
 	void interpretationOfAStringVariable() throws SdaiException {
 		CString_variable v = make(CString_variable.class), other = make(CString_variable.class);

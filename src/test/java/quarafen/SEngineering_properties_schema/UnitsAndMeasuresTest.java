@@ -125,7 +125,7 @@ class UnitsAndMeasuresTest {
 		CMeasure_with_unit capacitance = measure(CMeasure_with_unit.class, named(-2, -1, 4, 2, 0, 0, 0));
 		capacitance.setValue_component(null, 1e-6, (ECapacitance_measure)null);
 		assertEquals(TRUE, validUnits(capacitance));
-		// The slot that was mended: electric current 1 is no longer taken for farad.
+		// An electric current exponent of 1 is not farad.
 		capacitance.setUnit_component(null, named(-2, -1, 4, 1, 0, 0, 0));
 		assertEquals(FALSE, validUnits(capacitance));
 	}

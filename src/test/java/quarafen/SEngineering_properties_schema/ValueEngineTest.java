@@ -215,13 +215,13 @@ class ValueEngineTest {
 		Value t = Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(ctx, 2);
 		Value f = Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(ctx, 1);
 		Value u = Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(ctx, 3);
-		Value and = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-		assertEquals(3, and.AND(ctx, t, u).getLogical());
-		assertEquals(1, and.AND(ctx, f, u).getLogical());
-		assertEquals(2, and.OR(ctx, t, u).getLogical());
-		assertEquals(3, and.OR(ctx, f, u).getLogical());
-		assertEquals(3, and.NOT(u).getLogical());
-		assertEquals(2, and.NOT(f).getLogical());
+		Value logical = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		assertEquals(3, logical.AND(ctx, t, u).getLogical());
+		assertEquals(1, logical.AND(ctx, f, u).getLogical());
+		assertEquals(2, logical.OR(ctx, t, u).getLogical());
+		assertEquals(3, logical.OR(ctx, f, u).getLogical());
+		assertEquals(3, logical.NOT(u).getLogical());
+		assertEquals(2, logical.NOT(f).getLogical());
 
 		Value one = Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1);
 		Value unset = Value.alloc(ExpressTypes.INTEGER_TYPE);
