@@ -23,10 +23,10 @@ public class CAtan_function extends CBinary_function_call implements EAtan_funct
         return definition;
     }
 
-    protected void changeReferences(InverseEntity old, InverseEntity nyu) 
+    protected void changeReferences(InverseEntity old, InverseEntity newEntity) 
     		throws SdaiException
     {
-        super.changeReferences(old,nyu);
+        super.changeReferences(old,newEntity);
     }
     
     

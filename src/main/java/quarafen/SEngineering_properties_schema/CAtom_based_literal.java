@@ -24,7 +24,7 @@ public class CAtom_based_literal extends CGeneric_literal implements EAtom_based
         return definition;
     }
 
-    protected void changeReferences(InverseEntity old, InverseEntity nyu) 
+    protected void changeReferences(InverseEntity old, InverseEntity newEntity) 
     		throws SdaiException
     {
     }

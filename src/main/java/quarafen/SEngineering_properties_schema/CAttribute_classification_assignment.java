@@ -22,14 +22,14 @@ public class CAttribute_classification_assignment extends CEntity implements EAt
     }
 
     /**
-     * Replaces references to old with nyu in the two instance-valued attributes. attribute_name is
+     * Replaces references to old with newEntity in the two instance-valued attributes. attribute_name is
      * a string and holds no reference.
      */
-    protected void changeReferences(InverseEntity old, InverseEntity nyu) 
+    protected void changeReferences(InverseEntity old, InverseEntity newEntity) 
     		throws SdaiException
     {
-		if( assigned_class == old ) { assigned_class = nyu;		}
-        if( role == old ) { role = nyu;		}
+		if( assigned_class == old ) { assigned_class = newEntity;		}
+        if( role == old ) { role = newEntity;		}
     }
     
 

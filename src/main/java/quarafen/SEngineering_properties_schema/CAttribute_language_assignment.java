@@ -33,11 +33,11 @@ public class CAttribute_language_assignment extends CAttribute_classification_as
     }
 
     /** The supertype's references are redirected first, then the members of items. */
-    protected void changeReferences(InverseEntity old, InverseEntity nyu)
+    protected void changeReferences(InverseEntity old, InverseEntity newEntity)
     throws SdaiException
     {
-        super.changeReferences(old, nyu);
-        changeReferencesAggregate(items, old, nyu);
+        super.changeReferences(old, newEntity);
+        changeReferencesAggregate(items, old, newEntity);
     }
 
     public static int usedinItems(EAttribute_language_assignment type, EEntity ent, ASdaiModel modelsOfUsers, AEntity result)

@@ -39,10 +39,10 @@ public class CComparison_expression extends CBoolean_expression implements EComp
 	/**
 	 * Only the operands aggregate can hold entity references, so it is the only place rewritten.
 	 */
-	protected void changeReferences(InverseEntity old, InverseEntity nw)
+	protected void changeReferences(InverseEntity old, InverseEntity newEntity)
 			throws SdaiException {
 		changeReferencesAggregate(operands, old,
-				nw);
+				newEntity);
 	}
 
 	/**

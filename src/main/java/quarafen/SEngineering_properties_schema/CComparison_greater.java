@@ -21,9 +21,9 @@ public class CComparison_greater extends CComparison_expression implements EComp
 		return definition;
 	}
 
-	protected void changeReferences(InverseEntity old, InverseEntity nw)
+	protected void changeReferences(InverseEntity old, InverseEntity newEntity)
 			throws SdaiException {
-		super.changeReferences(old, nw);
+		super.changeReferences(old, newEntity);
 	}
 
 	/**

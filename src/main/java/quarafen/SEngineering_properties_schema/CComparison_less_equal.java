@@ -21,9 +21,9 @@ public class CComparison_less_equal extends CComparison_expression implements EC
 		return definition;
 	}
 
-	protected void changeReferences(InverseEntity old, InverseEntity nw)
+	protected void changeReferences(InverseEntity old, InverseEntity newEntity)
 			throws SdaiException {
-		super.changeReferences(old, nw);
+		super.changeReferences(old, newEntity);
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class CComplex_number_literal extends CGeneric_literal implements EComple
 	 * Intentionally empty: only two doubles are held, so there are no entity references to
 	 * redirect.
 	 */
-	protected void changeReferences(InverseEntity old, InverseEntity nw)
+	protected void changeReferences(InverseEntity old, InverseEntity newEntity)
 			throws SdaiException {
 	}
 
