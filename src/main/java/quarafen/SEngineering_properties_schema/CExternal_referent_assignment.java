@@ -64,21 +64,14 @@ public class CExternal_referent_assignment extends CEntity implements EExternal_
    * each call and nothing is cached.
    */
   public Value getRole(EExternal_referent_assignment type, SdaiContext context) throws SdaiException {
-    FGet_role _function = new FGet_role();
-    return _function.run(context, Value.alloc(definition).set(context, this));
+    return new FGet_role().run(context, Value.alloc(definition).set(context, this));
   }
     /**
      * The context comes from the session of the repository that owns this instance's model, and
      * the result is cast to EObject_role.
      */
     public EObject_role getRole(EExternal_referent_assignment type) throws SdaiException {
-        quarafen.lang.SdaiRepository _repo;
-        quarafen.lang.SdaiSession _session;
-        quarafen.lang.SdaiContext _ctx;
-        _repo = findEntityInstanceSdaiModel().getRepository();
-        _session = _repo.getSession();
-        _ctx = _session.getSdaiContext();
-        return (EObject_role)(this.getRole(null, _ctx).getInstance());
+        return (EObject_role)getRole(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstance();
     }
     public static EAttribute attributeRole(EExternal_referent_assignment type) throws SdaiException {
         return roleAttribute;

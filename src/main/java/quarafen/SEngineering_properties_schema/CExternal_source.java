@@ -83,21 +83,14 @@ public class CExternal_source extends CEntity implements EExternal_source {
     throw new SdaiException(SdaiException.FN_NAVL);
   }
   public Value getDescription(EExternal_source type, SdaiContext context) throws SdaiException {
-    FGet_description_value _function = new FGet_description_value();
-    return _function.run(context, Value.alloc(definition).set(context, this));
+    return new FGet_description_value().run(context, Value.alloc(definition).set(context, this));
   }
     /**
      * The context is fetched through the repository session of this instance's model, and the
      * string comes from FGet_description_value.
      */
     public String getDescription(EExternal_source type) throws SdaiException {
-        quarafen.lang.SdaiRepository _repo;
-        quarafen.lang.SdaiSession _session;
-        quarafen.lang.SdaiContext _ctx;
-        _repo = findEntityInstanceSdaiModel().getRepository();
-        _session = _repo.getSession();
-        _ctx = _session.getSdaiContext();
-        return this.getDescription(null, _ctx).getString();
+        return getDescription(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
     }
     public static EAttribute attributeDescription(EExternal_source type) throws SdaiException {
         return descriptionAttribute;

@@ -65,9 +65,7 @@ public class CInductance_measure_with_unit extends quarafen.SEngineering_propert
 	public int rInductance_measure_with_unitWr1(SdaiContext sdaiContext)
 	  throws SdaiException
 	{
-	  Value response      = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-	  Value membership    = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-	  Value ss_ind_unit   = Value.alloc(ExpressTypes.STRING_TYPE)
+	  Value inductanceUnitType = Value.alloc(ExpressTypes.STRING_TYPE)
 	    .set(sdaiContext, "*.INDUCTANCE_UNIT","ENGINEERING_PROPERTIES_SCHEMA");
 	  Value self          = Value.alloc(definition).set(sdaiContext,this);
 
@@ -83,8 +81,8 @@ public class CInductance_measure_with_unit extends quarafen.SEngineering_propert
 
 	  // Evaluates to a LOGICAL: is the INDUCTANCE_UNIT type name among the types of
 	  // unit_component? getLogical passes the result on unchanged.
-	  return response.set(sdaiContext,
-	    membership.IN(sdaiContext,ss_ind_unit,
+	  return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext,
+	    Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,inductanceUnitType,
 	      self.groupReference(sdaiContext, measureWithUnitClass)
 	        .getAttribute(quarafen.SEngineering_properties_schema.CMeasure_with_unit.attributeUnit_component(null),sdaiContext)
 	        .typeOfV(sdaiContext))).getLogical();

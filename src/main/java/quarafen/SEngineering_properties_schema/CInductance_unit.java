@@ -87,9 +87,7 @@ public class CInductance_unit extends CDerived_unit implements EInductance_unit 
 	  Value exponents     = new FDerive_dimensional_exponents().run(sdaiContext,self);
 	  Value henry         = new FDimensions_for_si_unit()
 	    .run(sdaiContext,Value.alloc(SEngineering_properties_schema._st_si_unit_name).setEnum(sdaiContext,"henry"));
-	  Value comparison    = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,exponents,henry);
-	  Value result        = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext,comparison);
-	  return(result.getLogical());
+	  return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext,exponents,henry)).getLogical();
 	}
 
 	static {

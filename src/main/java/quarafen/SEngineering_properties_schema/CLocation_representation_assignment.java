@@ -212,9 +212,8 @@ public class CLocation_representation_assignment extends CEntity implements ELoc
 		Class cls = definitionClass;
 
 		if (cls == null) {
-			String className = "quarafen.SEngineering_properties_schema.CLocation_representation_assignment";
 			try {
-				cls = Class.forName(className);
+				cls = Class.forName("quarafen.SEngineering_properties_schema.CLocation_representation_assignment");
 				} catch (ClassNotFoundException e) {
 				// A missing class becomes an Error, so the static initializer fails and the class
 				// is unusable.

@@ -129,9 +129,8 @@ public class CLocation_representation_role extends CEntity implements ELocation_
 		Class cls = definitionClass;
 
 		if (cls == null) {
-			String className = "quarafen.SEngineering_properties_schema.CLocation_representation_role";
 			try {
-				cls = Class.forName(className);
+				cls = Class.forName("quarafen.SEngineering_properties_schema.CLocation_representation_role");
 				} catch (ClassNotFoundException e) {
 				// A missing class becomes an Error, which fails the static initializer.
 				throw new NoClassDefFoundError(e.getMessage());

@@ -129,9 +129,8 @@ public class CLocation_role extends CEntity implements ELocation_role {
 		Class cls = definitionClass;
 
 		if (cls == null) {
-			String className = "quarafen.SEngineering_properties_schema.CLocation_role";
 			try {
-				cls = Class.forName(className);
+				cls = Class.forName("quarafen.SEngineering_properties_schema.CLocation_role");
 				} catch (ClassNotFoundException e) {
 				// A missing class becomes an Error, so the static initializer fails.
 				throw new NoClassDefFoundError(e.getMessage());

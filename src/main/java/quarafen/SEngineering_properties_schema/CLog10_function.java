@@ -100,9 +100,8 @@ public class CLog10_function extends CUnary_function_call implements ELog10_func
 		Class cls = definitionClass;
 
 		if (cls == null) {
-			String className = "quarafen.SEngineering_properties_schema.CLog10_function";
 			try {
-				cls = Class.forName(className);
+				cls = Class.forName("quarafen.SEngineering_properties_schema.CLog10_function");
 				} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}

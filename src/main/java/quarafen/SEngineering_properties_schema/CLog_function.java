@@ -100,9 +100,8 @@ public class CLog_function extends CUnary_function_call implements ELog_function
 		Class cls = definitionClass;
 
 		if (cls == null) {
-			String className = "quarafen.SEngineering_properties_schema.CLog_function";
 			try {
-				cls = Class.forName(className);
+				cls = Class.forName("quarafen.SEngineering_properties_schema.CLog_function");
 				} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}

@@ -14,7 +14,6 @@ import quarafen.lang.EntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
 
 /**
@@ -160,8 +159,7 @@ public class CProperty_definition extends CEntity
    */
   public String getId(EProperty_definition type) throws SdaiException
   {
-    SdaiSession session = findEntityInstanceSdaiModel().getRepository().getSession();
-    return getId(null, session.getSdaiContext()).getString();
+    return getId(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
   }
 
   public static EAttribute attributeId(EProperty_definition type) throws SdaiException

@@ -13,7 +13,6 @@ import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
 
 /**
@@ -138,8 +137,7 @@ public class CProperty_definition_representation extends CEntity
    */
   public String getDescription(EProperty_definition_representation type) throws SdaiException
   {
-    SdaiSession session = findEntityInstanceSdaiModel().getRepository().getSession();
-    return getDescription(null, session.getSdaiContext()).getString();
+    return getDescription(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
   }
 
   public static EAttribute attributeDescription(EProperty_definition_representation type) throws SdaiException
@@ -161,8 +159,7 @@ public class CProperty_definition_representation extends CEntity
 
   public String getName(EProperty_definition_representation type) throws SdaiException
   {
-    SdaiSession session = findEntityInstanceSdaiModel().getRepository().getSession();
-    return getName(null, session.getSdaiContext()).getString();
+    return getName(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
   }
 
   public static EAttribute attributeName(EProperty_definition_representation type) throws SdaiException

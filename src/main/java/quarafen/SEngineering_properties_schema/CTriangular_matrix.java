@@ -483,11 +483,7 @@ public class CTriangular_matrix
 
     // WR1: SIZEOF(shape) = 2
     public int rTriangular_matrixWr1(SdaiContext context) throws SdaiException {
-        // Returns an EXPRESS LOGICAL as an int. The shape Value only receives the result of the
-        // equality comparison.
-        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value shape = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value shapeSize = Value.alloc(ExpressTypes.INTEGER_TYPE);
+        // Returns an EXPRESS LOGICAL as an int.
         Value current = Value.alloc(definition).set(context, this);
         Class class$;
         if ((class$ = explicitTableFunctionClass) == null) {
@@ -499,7 +495,7 @@ public class CTriangular_matrix
         }
         // Shape is read through the CExplicit_table_function partial and its size is compared with
         // the integer 2.
-        return result.set(context, shape.equal(context, shapeSize.sizeOfExt(context, current.groupReference(context,
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context, current.groupReference(context,
             class$).getAttribute(
             CExplicit_table_function.attributeShape(null), context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(
             context, 2))).getLogical();
@@ -509,8 +505,6 @@ public class CTriangular_matrix
     public int rTriangular_matrixWr2(SdaiContext context) throws SdaiException {
         // The rule holds when member_of reports default_entry as a member of the range inherited
         // through CMaths_function.
-        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        FMember_of fMember_of = new FMember_of();
         // default_entry is wrapped as a maths_value so member_of can compare it with the range
         // whatever select path it holds.
         Value defaultEntryValue = Value.alloc(SEngineering_properties_schema._st_maths_value).set(context, get(
@@ -524,7 +518,7 @@ public class CTriangular_matrix
                 throw new NoClassDefFoundError(exc.getMessage());
             }
         }
-        return result.set(context, fMember_of.run(context, defaultEntryValue, current.groupReference(context,
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, new FMember_of().run(context, defaultEntryValue, current.groupReference(context,
             class$).getAttribute(CMaths_function.attributeRange(
             null), context))).getLogical();
     }
