@@ -84,10 +84,10 @@ public class CAtan_function extends CBinary_function_call implements EAtan_funct
     }
 
   
-    public static int usedinOperands(EBinary_generic_expression type, EGeneric_expression ent, ASdaiModel modelsOfUsers, AEntity definedType)
+    public static int usedinOperands(EBinary_generic_expression type, EGeneric_expression ent, ASdaiModel modelsOfUsers, AEntity result)
             throws SdaiException
     {
-        return ((CEntity)ent).makeUsedin(definition,operands$,modelsOfUsers,definedType);
+        return ((CEntity)ent).makeUsedin(definition,operands$,modelsOfUsers,result);
     }
 
 

@@ -38,10 +38,10 @@ public class CAttribute_classification_assignment extends CEntity implements EAt
      * ent is cast to CEntity, so any other implementation of EGroup fails with ClassCastException.
      * The search covers modelsOfUsers.
      */
-    public static int usedinAssigned_class(EAttribute_classification_assignment type, EGroup ent, ASdaiModel modelsOfUsers, AEntity definedType)
+    public static int usedinAssigned_class(EAttribute_classification_assignment type, EGroup ent, ASdaiModel modelsOfUsers, AEntity result)
             throws SdaiException
     {
-        return ((CEntity)ent).makeUsedin(definition,assigned_class$,modelsOfUsers,definedType);
+        return ((CEntity)ent).makeUsedin(definition,assigned_class$,modelsOfUsers,result);
     }
 
 
@@ -130,10 +130,10 @@ protected static final CExplicit_attribute attribute_name$ = initExplicitAttribu
     /**
      * The same CEntity cast applies here, for the role attribute at index 2.
      */
-    public static int usedinRole(EAttribute_classification_assignment type, EClassification_role ent, ASdaiModel modelsOfUsers, AEntity definedType)
+    public static int usedinRole(EAttribute_classification_assignment type, EClassification_role ent, ASdaiModel modelsOfUsers, AEntity result)
             throws SdaiException
     {
-        return ((CEntity)ent).makeUsedin(definition,role$,modelsOfUsers,definedType);
+        return ((CEntity)ent).makeUsedin(definition,role$,modelsOfUsers,result);
     }
 
 

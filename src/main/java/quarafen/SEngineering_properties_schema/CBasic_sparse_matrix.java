@@ -212,10 +212,10 @@ public class CBasic_sparse_matrix extends CExplicit_table_function
 	}
 
 //DEFAULT_ENTRY
-	public static int usedinDefault_entry(EBasic_sparse_matrix type, EGeneric_expression general, 
+	public static int usedinDefault_entry(EBasic_sparse_matrix type, EGeneric_expression instance, 
 	                                      ASdaiModel sm, AEntity result) throws SdaiException
 	{
-		return ((CEntity)general).makeUsedin(definition, default_entry$, sm, result);
+		return ((CEntity)instance).makeUsedin(definition, default_entry$, sm, result);
 	}
 
 	public int testDefault_entry(EBasic_sparse_matrix type) throws SdaiException
@@ -232,7 +232,7 @@ public class CBasic_sparse_matrix extends CExplicit_table_function
 	 * This overload and the next both return a double but pass different path numbers, 2 and 3.
 	 * The marker parameter, not the return type, picks the member.
 	 */
-	public double getDefault_entry(EBasic_sparse_matrix type, EMaths_number real) throws SdaiException
+	public double getDefault_entry(EBasic_sparse_matrix type, EMaths_number number) throws SdaiException
 	{
 		return get_double_select(default_entry, default_entry$$, 2);
 	}
@@ -323,7 +323,7 @@ public class CBasic_sparse_matrix extends CExplicit_table_function
 		default_entry$$ = 1;
 	}
 
-	public void setDefault_entry(EBasic_sparse_matrix type, double value, EMaths_number real) throws SdaiException
+	public void setDefault_entry(EBasic_sparse_matrix type, double value, EMaths_number number) throws SdaiException
 	{
 		default_entry = set_double_select(value);
 		default_entry$$ = 2;

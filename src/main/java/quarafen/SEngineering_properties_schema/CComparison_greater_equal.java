@@ -32,10 +32,10 @@ public class CComparison_greater_equal extends CComparison_expression implements
 	 */
 	public static int usedinOperands(
 			EBinary_generic_expression type,
-			EGeneric_expression owner, ASdaiModel model,
+			EGeneric_expression instance, ASdaiModel model,
 			AEntity result)
 			throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, operandsAttribute, model,
+		return ((CEntity)instance).makeUsedin(definition, operandsAttribute, model,
 				result);
 	}
 

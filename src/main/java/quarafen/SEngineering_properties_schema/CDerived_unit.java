@@ -36,8 +36,8 @@ public class CDerived_unit extends CEntity implements EDerived_unit {
 
 	//## Elements ##
 
-	public static int usedinElements(EDerived_unit type, EDerived_unit_element by, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)by).makeUsedin(definition, elements$, domain, result);
+	public static int usedinElements(EDerived_unit type, EDerived_unit_element instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, elements$, domain, result);
 	}
 
 	public boolean testElements(EDerived_unit type) throws SdaiException {

@@ -31,12 +31,12 @@ public class CInductance_measure_with_unit extends quarafen.SEngineering_propert
 	}
 
 	/**
-	 * Looks up instances of this entity whose unit_component refers to owner, searching only the
-	 * given models. The lookup goes through the owner's makeUsedin, and the hits are added to
+	 * Looks up instances of this entity whose unit_component refers to instance, searching only the
+	 * given models. The lookup goes through the instance's makeUsedin, and the hits are added to
 	 * result.
 	 */
-	public static int usedinUnit_component(EMeasure_with_unit type, EEntity owner, ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, unit_component$, model, result);
+	public static int usedinUnit_component(EMeasure_with_unit type, EEntity instance, ASdaiModel model, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, unit_component$, model, result);
 	}
 
 	/**

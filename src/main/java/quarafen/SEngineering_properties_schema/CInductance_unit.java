@@ -30,8 +30,8 @@ public class CInductance_unit extends CDerived_unit implements EInductance_unit 
 		super.changeReferences(from, to);
 	}
 
-	public static int usedinElements(EDerived_unit type, EDerived_unit_element owner, ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, elements$, model, result);
+	public static int usedinElements(EDerived_unit type, EDerived_unit_element instance, ASdaiModel model, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, elements$, model, result);
 	}
 
 	/**

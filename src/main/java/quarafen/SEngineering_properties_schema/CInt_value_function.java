@@ -69,11 +69,11 @@ public class CInt_value_function extends quarafen.SEngineering_properties_schema
 	}
 
 	/**
-	 * Searches the given models for instances whose operand refers to owner, adds them to result
+	 * Searches the given models for instances whose operand refers to instance, adds them to result
 	 * and returns the makeUsedin result.
 	 */
-	public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression owner, ASdaiModel model, AEntity result) throws SdaiException {
-		return ((CEntity)owner).makeUsedin(definition, a0$, model, result);
+	public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression instance, ASdaiModel model, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a0$, model, result);
 	}
 
 	/**

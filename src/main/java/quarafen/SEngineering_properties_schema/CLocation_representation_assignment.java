@@ -108,10 +108,10 @@ public class CLocation_representation_assignment extends CEntity implements ELoc
 
 	//## Represented_location ##
 
-	public static int usedinRepresented_location(ELocation_representation_assignment type, ELocation superType, ASdaiModel domain, AEntity result) throws SdaiException {
-		// The search runs from the referenced instance, so superType must be a CEntity or the cast
+	public static int usedinRepresented_location(ELocation_representation_assignment type, ELocation instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		// The search runs from the referenced instance, so instance must be a CEntity or the cast
 		// throws ClassCastException.
-		return ((CEntity) superType).makeUsedin(definition, representedLocationAttribute, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, representedLocationAttribute, domain, result);
 	}
 
 	public boolean testRepresented_location(ELocation_representation_assignment type) throws SdaiException {
@@ -138,8 +138,8 @@ public class CLocation_representation_assignment extends CEntity implements ELoc
 
 	//## Role ##
 
-	public static int usedinRole(ELocation_representation_assignment type, ELocation_representation_role superType, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity) superType).makeUsedin(definition, roleAttribute, domain, result);
+	public static int usedinRole(ELocation_representation_assignment type, ELocation_representation_role instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, roleAttribute, domain, result);
 	}
 
 	public boolean testRole(ELocation_representation_assignment type) throws SdaiException {

@@ -29,8 +29,8 @@ public class CLog2_function extends CUnary_function_call implements ELog2_functi
 
 	//## Operand ##
 
-	public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression superType, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity) superType).makeUsedin(definition, operandAttribute, domain, result);
+	public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity) instance).makeUsedin(definition, operandAttribute, domain, result);
 	}
 
 	/**

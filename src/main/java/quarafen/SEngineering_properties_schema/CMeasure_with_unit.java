@@ -375,8 +375,8 @@ public class CMeasure_with_unit extends CEntity implements EMeasure_with_unit {
 
 	//## Unit_component ##
 
-	public static int usedinUnit_component(EMeasure_with_unit type, EEntity by, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)by).makeUsedin(definition, unit_component$, domain, result);
+	public static int usedinUnit_component(EMeasure_with_unit type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, unit_component$, domain, result);
 	}
 
 	public boolean testUnit_component(EMeasure_with_unit type) throws SdaiException {

@@ -66,7 +66,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * Domain is derived, so testing it is not supported; this always throws SdaiException 500.
 	 */
-	public boolean testDomain(EMaths_function this_$) throws SdaiException {
+	public boolean testDomain(EMaths_function maths_function) throws SdaiException {
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
@@ -74,7 +74,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * The context is found through model, repository and session, so this instance must belong to
 	 * a model or the call fails.
 	 */
-	public EEntity getDomain(EMaths_function this_$) throws SdaiException {
+	public EEntity getDomain(EMaths_function maths_function) throws SdaiException {
 		return getDomain(null, 
 			findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstance();
 	}
@@ -82,22 +82,22 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * The domain is recomputed by FDerive_function_domain on every call; nothing is cached.
 	 */
-	public Value getDomain(EMaths_function this_$, SdaiContext context) throws SdaiException {
+	public Value getDomain(EMaths_function maths_function, SdaiContext context) throws SdaiException {
 		return (new FDerive_function_domain()).run(context, Value.alloc(definition).set(context, this));
 	}
 
-	public static EAttribute attributeDomain(EMaths_function this_$) throws SdaiException {
+	public static EAttribute attributeDomain(EMaths_function maths_function) throws SdaiException {
 		return domain$;
 	}
 
 	/**
 	 * Range is derived; this always throws SdaiException 500.
 	 */
-	public boolean testRange(EMaths_function this_$) throws SdaiException {
+	public boolean testRange(EMaths_function maths_function) throws SdaiException {
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
-	public EEntity getRange(EMaths_function this_$) throws SdaiException {
+	public EEntity getRange(EMaths_function maths_function) throws SdaiException {
 		return getRange(null, 
 			findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstance();
 	}
@@ -105,11 +105,11 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * The range is recomputed by FDerive_function_range on every call.
 	 */
-	public Value getRange(EMaths_function this_$, SdaiContext context) throws SdaiException {
+	public Value getRange(EMaths_function maths_function, SdaiContext context) throws SdaiException {
 		return (new FDerive_function_range()).run(context, Value.alloc(definition).set(context, this));
 	}
 
-	public static EAttribute attributeRange(EMaths_function this_$) throws SdaiException {
+	public static EAttribute attributeRange(EMaths_function maths_function) throws SdaiException {
 		return range$;
 	}
 
@@ -125,7 +125,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * Source is derived; this always throws SdaiException 500.
 	 */
-	public boolean testSource(ELinearized_table_function this_$) throws SdaiException {
+	public boolean testSource(ELinearized_table_function linearized_table_function) throws SdaiException {
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
@@ -133,7 +133,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * Source is read as the operand of this instance's CUnary_generic_expression part, so it
 	 * always equals that operand.
 	 */
-	public Value getSource(ELinearized_table_function this_$, SdaiContext context) throws SdaiException {
+	public Value getSource(ELinearized_table_function linearized_table_function, SdaiContext context) throws SdaiException {
 		Value value = Value.alloc(definition).set(context, this);
 		// The cached Class is not guarded; a concurrent first call only repeats the lookup and
 		// gets the same Class.
@@ -148,12 +148,12 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	}
 
 	static Class class$1;
-	public EMaths_function getSource(ELinearized_table_function this_$) throws SdaiException {
+	public EMaths_function getSource(ELinearized_table_function linearized_table_function) throws SdaiException {
 		return (EMaths_function) getSource(null, 
 			findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getInstance();
 	}
 
-	public static EAttribute attributeSource(ELinearized_table_function this_$) throws SdaiException {
+	public static EAttribute attributeSource(ELinearized_table_function linearized_table_function) throws SdaiException {
 		return d2$;
 	}
 
@@ -170,7 +170,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * The result depends on both the stored object and its select path number.
 	 */
-	public int testMain_diagonal_value(EStrict_triangular_matrix this_$) throws SdaiException {
+	public int testMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix) throws SdaiException {
 		return test_select(main_diagonal_value, 
 			main_diagonal_value_type);
 	}
@@ -178,7 +178,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * Reads the entity path only; the path number is not consulted.
 	 */
-	public EEntity getMain_diagonal_value(EStrict_triangular_matrix this_$) throws SdaiException {
+	public EEntity getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix) throws SdaiException {
 		return get_instance_select(main_diagonal_value);
 	}
 
@@ -187,92 +187,92 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * unused and only picks the overload. Example: a value set with EMaths_real stores 3 and must
 	 * be read with the EMaths_real getter.
 	 */
-	public double getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_number c) throws SdaiException {
+	public double getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_number c) throws SdaiException {
 		return get_double_select(main_diagonal_value, 
 			main_diagonal_value_type, 2);
 	}
 
-	public double getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_real c) throws SdaiException {
+	public double getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_real c) throws SdaiException {
 		return get_double_select(main_diagonal_value, 
 			main_diagonal_value_type, 3);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_logical c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_logical c) throws SdaiException {
 		return get_logical_select(main_diagonal_value, 
 			main_diagonal_value_type, 4);
 	}
 
-	public boolean getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_boolean c) throws SdaiException {
+	public boolean getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_boolean c) throws SdaiException {
 		return get_boolean_select(main_diagonal_value, 
 			main_diagonal_value_type, 5);
 	}
 
-	public String getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_string c) throws SdaiException {
+	public String getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_string c) throws SdaiException {
 		return get_string_select(main_diagonal_value, 
 			main_diagonal_value_type, 6);
 	}
 
-	public Binary getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_binary c) throws SdaiException {
+	public Binary getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_binary c) throws SdaiException {
 		return get_binary_select(main_diagonal_value, 
 			main_diagonal_value_type, 7);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, EElementary_space_enumerators c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EElementary_space_enumerators c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 8);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, EOrdering_type c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EOrdering_type c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 9);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, ELower_upper c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, ELower_upper c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 10);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, ESymmetry_type c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, ESymmetry_type c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 11);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, EElementary_function_enumerators c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EElementary_function_enumerators c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 12);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, EOpen_closed c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EOpen_closed c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 13);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, ESpace_constraint_type c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, ESpace_constraint_type c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 14);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, ERepackage_options c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, ERepackage_options c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 15);
 	}
 
-	public int getMain_diagonal_value(EStrict_triangular_matrix this_$, EExtension_options c) throws SdaiException {
+	public int getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EExtension_options c) throws SdaiException {
 		return get_enumeration_select(main_diagonal_value, 
 			main_diagonal_value_type, 16);
 	}
 
-	public AAtom_based_value getMain_diagonal_value(EStrict_triangular_matrix this_$, EAtom_based_tuple c) throws SdaiException {
+	public AAtom_based_value getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EAtom_based_tuple c) throws SdaiException {
 		return (AAtom_based_value) get_aggregate_select(main_diagonal_value, 
 			main_diagonal_value_type, 17);
 	}
 
-	public AMaths_value getMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_tuple c) throws SdaiException {
+	public AMaths_value getMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_tuple c) throws SdaiException {
 		return (AMaths_value) get_aggregate_select(main_diagonal_value, 
 			main_diagonal_value_type, 18);
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, EEntity value) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EEntity value) throws SdaiException {
 		main_diagonal_value = set_instance(main_diagonal_value, 
 			value);
 		main_diagonal_value_type = 1;
@@ -282,32 +282,32 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * The stored object and its path number are assigned as a pair; every setter below keeps this
 	 * order and its own number.
 	 */
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, double value, EMaths_number c) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, double value, EMaths_number c) throws SdaiException {
 		main_diagonal_value = set_double_select(value);
 		main_diagonal_value_type = 2;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, double value, EMaths_real c) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, double value, EMaths_real c) throws SdaiException {
 		main_diagonal_value = set_double_select(value);
 		main_diagonal_value_type = 3;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int logical, EMaths_logical c) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int logical, EMaths_logical c) throws SdaiException {
 		main_diagonal_value = set_logical_select(logical);
 		main_diagonal_value_type = 4;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, boolean value, EMaths_boolean c) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, boolean value, EMaths_boolean c) throws SdaiException {
 		main_diagonal_value = set_boolean_select(value);
 		main_diagonal_value_type = 5;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, String value, EMaths_string c) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, String value, EMaths_string c) throws SdaiException {
 		main_diagonal_value = set_string(value);
 		main_diagonal_value_type = 6;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, Binary value, EMaths_binary c) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, Binary value, EMaths_binary c) throws SdaiException {
 		main_diagonal_value = set_binary(value);
 		main_diagonal_value_type = 7;
 	}
@@ -316,47 +316,47 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * Enumeration setters also pass the attribute, which set_enumeration_select receives; the
 	 * other setters do not.
 	 */
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, EElementary_space_enumerators type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, EElementary_space_enumerators type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 8;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, EOrdering_type type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, EOrdering_type type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 9;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, ELower_upper type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, ELower_upper type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 10;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, ESymmetry_type type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, ESymmetry_type type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 11;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, EElementary_function_enumerators type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, EElementary_function_enumerators type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 12;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, EOpen_closed type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, EOpen_closed type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 13;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, ESpace_constraint_type type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, ESpace_constraint_type type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 14;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, ERepackage_options type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, ERepackage_options type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 15;
 	}
 
-	public void setMain_diagonal_value(EStrict_triangular_matrix this_$, int value, EExtension_options type) throws SdaiException {
+	public void setMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, int value, EExtension_options type) throws SdaiException {
 		main_diagonal_value = set_enumeration_select(value, main_diagonal_value_attribute);
 		main_diagonal_value_type = 16;
 	}
@@ -366,7 +366,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	 * The returned aggregate is the stored value itself, so members added to it change this
 	 * attribute directly.
 	 */
-	public AAtom_based_value createMain_diagonal_value(EStrict_triangular_matrix this_$, EAtom_based_tuple ds) throws SdaiException {
+	public AAtom_based_value createMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EAtom_based_tuple tuple) throws SdaiException {
 		if (atomBasedValueClass == null) {
 			try {
 				atomBasedValueClass = Class.forName("quarafen.SEngineering_properties_schema.AAtom_based_value");
@@ -381,7 +381,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	}
 
 	static Class mathsValueClass;
-	public AMaths_value createMain_diagonal_value(EStrict_triangular_matrix this_$, EMaths_tuple ds) throws SdaiException {
+	public AMaths_value createMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix, EMaths_tuple tuple) throws SdaiException {
 		if (mathsValueClass == null) {
 			try {
 				mathsValueClass = Class.forName("quarafen.SEngineering_properties_schema.AMaths_value");
@@ -397,7 +397,7 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	/**
 	 * Path number 0 goes with an unset value.
 	 */
-	public void unsetMain_diagonal_value(EStrict_triangular_matrix this_$) throws SdaiException {
+	public void unsetMain_diagonal_value(EStrict_triangular_matrix strict_triangular_matrix) throws SdaiException {
 		main_diagonal_value = unset_select(main_diagonal_value);
 		main_diagonal_value_type = 0;
 	}
@@ -407,11 +407,11 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 	}
 
 	/**
-	 * A null target resets every field to its unset form: integers to Integer.MIN_VALUE, selects
+	 * A null cev resets every field to its unset form: integers to Integer.MIN_VALUE, selects
 	 * unset with path number 0, enumerations to 0.
 	 */
-	protected void setAll(ComplexEntityValue target) throws SdaiException {
-		if (target == null) {
+	protected void setAll(ComplexEntityValue cev) throws SdaiException {
+		if (cev == null) {
 			index_base = Integer.MIN_VALUE;
 			unset_aggregate(shape);
 			shape = null;
@@ -427,16 +427,16 @@ public class CStrict_triangular_matrix extends CTriangular_matrix implements ESt
 		}
 		// The entityValues indices and positions must match getAll exactly. Each select value is
 		// read together with its path number from the same entry.
-		index_base = target.entityValues[0].getInteger(0);
-		shape = target.entityValues[0].getIntegerAggregate(1, shape$, this);
-		a3 = target.entityValues[2].getInteger(0);
-		main_diagonal_value = target.entityValues[4].getMixed(0, main_diagonal_value_attribute, this);
-		main_diagonal_value_type = target.entityValues[4].getSelectNumber();
-		a4 = target.entityValues[5].getMixed(0, a4$, this);
-		a4$$ = target.entityValues[5].getSelectNumber();
-		a5 = target.entityValues[5].getEnumeration(1, a5$);
-		a6 = target.entityValues[5].getEnumeration(2, a6$);
-		a2 = target.entityValues[6].getInstance(0, this, a2$);
+		index_base = cev.entityValues[0].getInteger(0);
+		shape = cev.entityValues[0].getIntegerAggregate(1, shape$, this);
+		a3 = cev.entityValues[2].getInteger(0);
+		main_diagonal_value = cev.entityValues[4].getMixed(0, main_diagonal_value_attribute, this);
+		main_diagonal_value_type = cev.entityValues[4].getSelectNumber();
+		a4 = cev.entityValues[5].getMixed(0, a4$, this);
+		a4$$ = cev.entityValues[5].getSelectNumber();
+		a5 = cev.entityValues[5].getEnumeration(1, a5$);
+		a6 = cev.entityValues[5].getEnumeration(2, a6$);
+		a2 = cev.entityValues[6].getInstance(0, this, a2$);
 	}
 
 	/**

@@ -43,19 +43,19 @@ public class CString_literal extends CSimple_string_expression implements EStrin
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 	}
 
-	public boolean testThe_value(EString_literal this_$) throws SdaiException {
+	public boolean testThe_value(EString_literal string_literal) throws SdaiException {
 		return test_string(the_value);
 	}
 
-	public String getThe_value(EString_literal this_$) throws SdaiException {
+	public String getThe_value(EString_literal string_literal) throws SdaiException {
 		return get_string(the_value);
 	}
 
-	public void setThe_value(EString_literal this_$, String value) throws SdaiException {
+	public void setThe_value(EString_literal string_literal, String value) throws SdaiException {
 		the_value = set_string(value);
 	}
 
-	public void unsetThe_value(EString_literal this_$) throws SdaiException {
+	public void unsetThe_value(EString_literal string_literal) throws SdaiException {
 		the_value = unset_string();
 	}
 

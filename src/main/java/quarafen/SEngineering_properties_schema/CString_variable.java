@@ -45,7 +45,7 @@ public class CString_variable extends CSimple_string_expression implements EStri
 	 * syntactic_representation refers to this. A fresh aggregate is returned each time, and later
 	 * changes are not reflected in it.
 	 */
-	public AEnvironment getInterpretation(EGeneric_variable this_$, ASdaiModel _model) throws SdaiException {
+	public AEnvironment getInterpretation(EGeneric_variable generic_variable, ASdaiModel _model) throws SdaiException {
 		AEnvironment resultAtomicRef = new AEnvironment();
 		CEnvironment.usedinSyntactic_representation(null, this, _model, resultAtomicRef);
 		return resultAtomicRef;		
