@@ -46,17 +46,13 @@ public class CLogical_literal
 	public boolean testLit_value(ELogical_literal type)
 		throws SdaiException
 	{
-		boolean result;
-		result = test_logical(a0);
-		return result;
+		return test_logical(a0);
 	}
 
 	public int getLit_value(ELogical_literal type)
 		throws SdaiException
 	{
-		int result;
-		result = get_logical(a0);
-		return result;
+		return get_logical(a0);
 	}
 
 	public void setLit_value(ELogical_literal type, int value)

@@ -68,18 +68,16 @@ public class CLuminous_flux_unit
 		entVal.entityValues[1].setInstance(0, a0);
 	}
 
-	public int rLuminous_flux_unitWr1(SdaiContext s01) throws SdaiException
+	public int rLuminous_flux_unitWr1(SdaiContext context) throws SdaiException
 	{
 		/* WHERE WR1: derive_dimensional_exponents(SELF) = dimensions_for_si_unit(si_unit_name.lumen); */
 
-		Value tmp =
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( s01,
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01,
-				new FDerive_dimensional_exponents().run( s01,
-					Value.alloc( definition ).set( s01, this) ),
-				new FDimensions_for_si_unit().run( s01,
-					Value.alloc( SEngineering_properties_schema._st_si_unit_name ).setEnum( s01, "lumen" ) ) ) );
-
-		return tmp.getLogical();
+		return
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( context,
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context,
+				new FDerive_dimensional_exponents().run( context,
+					Value.alloc( definition ).set( context, this) ),
+				new FDimensions_for_si_unit().run( context,
+					Value.alloc( SEngineering_properties_schema._st_si_unit_name ).setEnum( context, "lumen" ) ) ) ).getLogical();
 	}
 }

@@ -86,7 +86,7 @@ public class CLuminous_intensity_measure_with_unit
 		entVal.entityValues[1].setInstance(1, unit_component);
 	}
 
-	public int rLuminous_intensity_measure_with_unitWr1(SdaiContext s01) throws SdaiException
+	public int rLuminous_intensity_measure_with_unitWr1(SdaiContext context) throws SdaiException
 	{
 		/*
 		(*  WR1: CORRECT_UNITS  *)
@@ -95,19 +95,17 @@ public class CLuminous_intensity_measure_with_unit
 			IN  TYPEOF (SELF\measure_with_unit.unit_component);
 		*/
 
-		Value tmp =
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).IN( s01,
-			Value.alloc( ExpressTypes.STRING_TYPE ).set( s01,
+		return
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).IN( context,
+			Value.alloc( ExpressTypes.STRING_TYPE ).set( context,
 				"*.LUMINOUS_INTENSITY_UNIT",
 				"ENGINEERING_PROPERTIES_SCHEMA" ),
-			Value.alloc( definition ).set( s01, this )
-				.groupReference( s01, superClassCache == null ? superClassCache =
+			Value.alloc( definition ).set( context, this )
+				.groupReference( context, superClassCache == null ? superClassCache =
 					quarafen.SEngineering_properties_schema.CMeasure_with_unit.
 			class : superClassCache )
-				.getAttribute( CMeasure_with_unit.attributeUnit_component(null), s01 )
-				.typeOfV( s01 ) ) );
-
-		return tmp.getLogical();
+				.getAttribute( CMeasure_with_unit.attributeUnit_component(null), context )
+				.typeOfV( context ) ) ).getLogical();
 	}
 }

@@ -74,26 +74,24 @@ public class CLuminous_intensity_unit
 		entVal.entityValues[1].setInstance(0, a0);
 	}
 
-	public int rLuminous_intensity_unitWr1(SdaiContext s01) throws SdaiException
+	public int rLuminous_intensity_unitWr1(SdaiContext context) throws SdaiException
 	{
 		/* WHERE WR1: ((((((SELF\named_unit.dimensions.length_exponent = 0.0) AND (SELF\named_unit.dimensions.mass_exponent = 0.0)) AND (SELF\named_unit.dimensions.time_exponent = 0.0)) AND (SELF\named_unit.dimensions.electric_current_exponent = 0.0)) AND (SELF\named_unit.dimensions.thermodynamic_temperature_exponent = 0.0)) AND (SELF\named_unit.dimensions.amount_of_substance_exponent = 0.0)) AND (SELF\named_unit.dimensions.luminous_intensity_exponent = 1.0); */
 
-		Value tmp =
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( s01,
-		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( s01,
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeLength_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 0.00000000000000000E0 ) ),
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeMass_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 0.00000000000000000E0 ) ) ),
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeTime_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 0.00000000000000000E0 ) ) ),
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeElectric_current_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 0.00000000000000000E0 ) ) ),
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeThermodynamic_temperature_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 0.00000000000000000E0 ) ) ),
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeAmount_of_substance_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 0.00000000000000000E0 ) ) ),
-			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( s01, Value.alloc( definition ).set( s01, this ).groupReference( s01, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), s01 ).getAttribute( CDimensional_exponents.attributeLuminous_intensity_exponent(null), s01 ), Value.alloc( ExpressTypes.REAL_TYPE ).set( s01, 1.00000000000000000E0 ) ) ) );
-
-		return tmp.getLogical();
+		return
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).set( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( context,
+		Value.alloc( ExpressTypes.LOGICAL_TYPE ).AND( context,
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeLength_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 0.00000000000000000E0 ) ),
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeMass_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 0.00000000000000000E0 ) ) ),
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeTime_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 0.00000000000000000E0 ) ) ),
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeElectric_current_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 0.00000000000000000E0 ) ) ),
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeThermodynamic_temperature_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 0.00000000000000000E0 ) ) ),
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeAmount_of_substance_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 0.00000000000000000E0 ) ) ),
+			Value.alloc( ExpressTypes.LOGICAL_TYPE ).equal( context, Value.alloc( definition ).set( context, this ).groupReference( context, (superClassCache == null ? superClassCache = quarafen.SEngineering_properties_schema.CNamed_unit.class : superClassCache) ).getAttribute( CNamed_unit.attributeDimensions(null), context ).getAttribute( CDimensional_exponents.attributeLuminous_intensity_exponent(null), context ), Value.alloc( ExpressTypes.REAL_TYPE ).set( context, 1.00000000000000000E0 ) ) ) ).getLogical();
 	}
 }

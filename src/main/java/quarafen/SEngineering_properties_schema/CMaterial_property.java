@@ -14,7 +14,6 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
 
 /**
@@ -44,7 +43,7 @@ public class CMaterial_property extends CProperty_definition
    * Collects the instances of this entity that reference the given instance through a2$. The type
    * argument only selects the overload and is not read.
    */
-  public static int usedinDefinition(EProperty_definition propertyDefinition,
+  public static int usedinDefinition(EProperty_definition type,
                                EEntity instance,
                                ASdaiModel modelSet,
                                AEntity result)
@@ -85,10 +84,7 @@ public class CMaterial_property extends CProperty_definition
   public String getId(EProperty_definition type)
       throws SdaiException
   {
-    SdaiSession session = findEntityInstanceSdaiModel().getRepository().getSession();
-    SdaiContext ctx = session.getSdaiContext();
-    Value value = getId(null, ctx);
-    return value.getString();
+    return getId(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
   }
 
 
@@ -141,10 +137,9 @@ public class CMaterial_property extends CProperty_definition
   {
     // Collects every property_definition_representation whose definition is this instance.
     // BagToSet drops duplicates.
-    Value bag = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE);
-    Value x1  = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).
+    Value representations  = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).
                 bagToSet(ctx,
-                        bag.usedIn(Value.alloc(definition).set(ctx, this),
+                        Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(ctx, this),
                                    Value.alloc().
                                    addOrUnionOrConcatenate(ctx,
                                                            Value.alloc(ExpressTypes.STRING_TYPE).
@@ -154,14 +149,14 @@ public class CMaterial_property extends CProperty_definition
                                                            "PROPERTY_DEFINITION_REPRESENTATION.DEFINITION"))));
 
     Value lo;
-    // X4 becomes the subset of x1 whose type list contains material_property_representation.
-    Value x4 = Value.alloc(x1).create();
-    if (x1.getActualJavaType() != 11)
+    // materialRepresentations becomes the subset of representations whose type list contains material_property_representation.
+    Value materialRepresentations = Value.alloc(representations).create();
+    if (representations.getActualJavaType() != 11)
     {
       // Aggregate members are indexed from 1.
-      for (int i1 = 1; i1 <= x1.getMemberCount(); i1++)
+      for (int i1 = 1; i1 <= representations.getMemberCount(); i1++)
       {
-        Value x3 = x1.getByIndex(i1);
+        Value representation = representations.getByIndex(i1);
         lo = Value.alloc(ExpressTypes.LOGICAL_TYPE).
              IN(ctx,
               Value.alloc().
@@ -171,27 +166,24 @@ public class CMaterial_property extends CProperty_definition
                                           "ENGINEERING_PROPERTIES_SCHEMA"),
                                       Value.alloc(ExpressTypes.STRING_TYPE).set(ctx,
               "MATERIAL_PROPERTY_REPRESENTATION")),
-              x3.typeOfV(ctx));
+              representation.typeOfV(ctx));
         // Only TRUE keeps a member, so FALSE and UNKNOWN are both dropped.
         if (lo.getLogical() == 2)   // TRUE
-          x4.addMember(ctx, x3);
+          materialRepresentations.addMember(ctx, representation);
         else
-          if ((Object)x1.getDeclaredType() instanceof EArray_type)
+          if (representations.getDeclaredType() instanceof EArray_type)
           {
-            x3.unset();
-            x4.addMember(ctx, x3);
+            representation.unset();
+            materialRepresentations.addMember(ctx, representation);
           }
       }
     }
     else
-      x4.unset();
+      materialRepresentations.unset();
 
-    Value x5 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-    Value x6 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-    Value x7 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
     // First disjunct: the definition attribute, read through the property_definition view, is a
     // characterized_object.
-    Value x9 = x7.IN(ctx,
+    Value characterized = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx,
                      Value.alloc(ExpressTypes.STRING_TYPE).set(ctx,
                                                                "*.CHARACTERIZED_OBJECT",
                                                                "ENGINEERING_PROPERTIES_SCHEMA"),
@@ -203,7 +195,7 @@ public class CMaterial_property extends CProperty_definition
     // Second disjunct: all representations minus the material ones leaves nothing. With 3
     // representations of which 2 are material, the difference has size 1 and gives FALSE. With no
     // representations at all, the size is 0 and gives TRUE.
-    Value x8 = x6.OR(ctx, x9,
+    Value rule = Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(ctx, characterized,
                      Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,
                               Value.alloc(ExpressTypes.INTEGER_TYPE).
                               sizeOf(Value.alloc().
@@ -219,12 +211,10 @@ public class CMaterial_property extends CProperty_definition
                                                                                                    "ENGINEERING_PROPERTIES_SCHEMA"),
                                                                                                    Value.alloc(ExpressTypes.STRING_TYPE).set(ctx,
                                                                                                    "PROPERTY_DEFINITION_REPRESENTATION.DEFINITION")))),
-                                                           x4)),
+                                                           materialRepresentations)),
                               Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 0)));
 
-    lo = x5.set(ctx, x8);
-
     // The result is the logical code from OR, where 2 is TRUE, as in the test above.
-    return lo.getLogical();
+    return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(ctx, rule).getLogical();
   }
 }

@@ -9,11 +9,9 @@ import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
-import quarafen.lang.EntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
 
 /**
@@ -49,7 +47,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
   }
 
 
-  public static int usedinDefinition(EProperty_definition_representation propertyDefinitionRepresentation,
+  public static int usedinDefinition(EProperty_definition_representation type,
                                EEntity instance,
                                ASdaiModel modelSet,
                                AEntity result)
@@ -64,7 +62,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
   }
 
 
-  public static int usedinUsed_representation(EProperty_definition_representation propertyDefinitionRepresentation,
+  public static int usedinUsed_representation(EProperty_definition_representation type,
                                ERepresentation instance,
                                ASdaiModel modelSet,
                                AEntity result)
@@ -97,10 +95,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
       throws SdaiException
   {
     // Needs the instance to be in a model, because the context comes from that model's session.
-    SdaiSession session = findEntityInstanceSdaiModel().getRepository().getSession();
-    SdaiContext ctx = session.getSdaiContext();
-    Value value = getDescription(null, ctx);
-    return value.getString();
+    return getDescription(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
   }
 
 
@@ -130,10 +125,7 @@ public class CMaterial_property_representation extends CProperty_definition_repr
   {
     // Same context lookup as getDescription, with the same requirement that the instance be in a
     // model.
-    SdaiSession session = findEntityInstanceSdaiModel().getRepository().getSession();
-    SdaiContext ctx = session.getSdaiContext();
-    Value value = getName(null, ctx);
-    return value.getString();
+    return getName(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
   }
 
 
@@ -205,10 +197,8 @@ public class CMaterial_property_representation extends CProperty_definition_repr
     }
            // First segment: own attribute, second segment: inherited attributes.
 
-    EntityValue v = cv.entityValues[0];
-
     // Segment 0 index 0 and segment 1 indices 0 and 1 must match what getAll writes.
-    dependent_environment = v.getInstance(0, this, attrDependent_environment);
+    dependent_environment = cv.entityValues[0].getInstance(0, this, attrDependent_environment);
     a0 = cv.entityValues[1].getInstance(0, this, a0$);
     a1 = cv.entityValues[1].getInstance(1, this, a1$);
   }
@@ -217,10 +207,8 @@ public class CMaterial_property_representation extends CProperty_definition_repr
 
   protected void getAll(ComplexEntityValue cv) throws SdaiException
   {
-    EntityValue v = cv.entityValues[0];   // segment holding the own attribute
-
     // This write order and these positions mirror setAll.
-    v.setInstance(0, dependent_environment);
+    cv.entityValues[0].setInstance(0, dependent_environment);
     cv.entityValues[1].setInstance(0, a0);
     cv.entityValues[1].setInstance(1, a1);
   }

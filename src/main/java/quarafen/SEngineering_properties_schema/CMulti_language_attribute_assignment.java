@@ -75,22 +75,22 @@ public class CMulti_language_attribute_assignment extends CAttribute_value_assig
     
     /** collects the instances of this entity that reference the given instance through attribute role.
      */
-    public static int usedinRole(EAttribute_value_assignment base, EAttribute_value_role at0, ASdaiModel type, AEntity at2)
+    public static int usedinRole(EAttribute_value_assignment type, EAttribute_value_role instance, ASdaiModel domain, AEntity result)
     throws SdaiException
     {
         // Uses the inherited role attribute `a2$` with this entity's definition, so only instances
         // of this entity type are collected.
-        return ((CEntity)at0).makeUsedin(definition,a2$,type,at2);
+        return ((CEntity)instance).makeUsedin(definition,a2$,domain,result);
     }
     
     //	extended attribute items
     
     /** collects the instances of this entity that reference the given instance through attribute items.
      */
-    public static int usedinItems(EMulti_language_attribute_assignment at1 , EEntity at0, ASdaiModel type, AEntity at2)
+    public static int usedinItems(EMulti_language_attribute_assignment type , EEntity instance, ASdaiModel domain, AEntity result)
     throws SdaiException
     {
-        return ((CEntity)at0).makeUsedin(definition,a3$,type,at2);
+        return ((CEntity)instance).makeUsedin(definition,a3$,domain,result);
     }
     
     
@@ -153,19 +153,18 @@ public class CMulti_language_attribute_assignment extends CAttribute_value_assig
     throws SdaiException
     {
         // Language is derived and has no stored value, so this test always throws error 500.
-        throw new SdaiException (500);
+        throw new SdaiException (SdaiException.FN_NAVL);
     }
     
     
     /** gets the value of derived attribute language.
      * @return    the value.
      */
-    public Value getLanguage (EMulti_language_attribute_assignment type, SdaiContext type_context)
+    public Value getLanguage (EMulti_language_attribute_assignment type, SdaiContext context)
     throws SdaiException
     {
-        FGet_multi_language fct =  new FGet_multi_language ();
         // The value is recomputed by `FGet_multi_language` on every call and is never cached.
-        return fct.run(type_context, Value.alloc(definition).set(type_context, this));
+        return new FGet_multi_language().run(context, Value.alloc(definition).set(context, this));
     }
     
     
@@ -241,17 +240,15 @@ public class CMulti_language_attribute_assignment extends CAttribute_value_assig
     //WHERE WR1: SELF\attribute_value_assignment.role.name = 'alternate language';
     public int rMulti_language_attribute_assignmentWr1(SdaiContext sdaiContext)  throws SdaiException
     {
-        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
         Value self = Value.alloc(definition).set(sdaiContext, this);
         // The role is reached through the `attribute_value_assignment` group, matching
         // `SELF\attribute_value_assignment.role`.
         Value group = self.groupReference(sdaiContext, CAttribute_value_assignment.class);
         Value role = group.getAttribute(CAttribute_value_assignment.attributeRole(null), sdaiContext);
         Value roleName = role.getAttribute(CAttribute_value_role.attributeName(null), sdaiContext);
-        Value equality = comparison.equal(sdaiContext, roleName, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "alternate language"));
+        Value equality = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, roleName, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "alternate language"));
         // The rule result is an SDAI logical code, not a boolean.
-        return result.set(sdaiContext, equality).getLogical();
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, equality).getLogical();
     }
     
     //WHERE WR2: (SIZEOF(USEDIN(SELF.items[1], '*.ATTRIBUTE_LANGUAGE_ASSIGNMENT.ITEMS')) = 1) AND

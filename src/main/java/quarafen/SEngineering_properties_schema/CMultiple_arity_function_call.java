@@ -60,19 +60,18 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
     throws SdaiException
     {
         // `is_int` is derived and has no stored value, so this test always throws error 500.
-        throw new SdaiException (500);
+        throw new SdaiException (SdaiException.FN_NAVL);
     }
     
     
     /** gets the value of derived attribute is_int.
      * @return    the value.
      */
-    public Value getIs_int (ENumeric_expression type, SdaiContext type_context)
+    public Value getIs_int (ENumeric_expression type, SdaiContext context)
     throws SdaiException
     {
-        FIs_int_expr fct =  new FIs_int_expr ();
         // A new `FIs_int_expr` evaluates this instance on every call. Nothing is cached.
-        return fct.run(type_context, Value.alloc(definition).set(type_context, this));
+        return new FIs_int_expr().run(context, Value.alloc(definition).set(context, this));
     }
     
     
@@ -107,18 +106,17 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
     throws SdaiException
     {
         // `sql_mappable` is derived, so this test always throws error 500.
-        throw new SdaiException (500);
+        throw new SdaiException (SdaiException.FN_NAVL);
     }
     
     
     /** gets the value of derived attribute sql_mappable.
      * @return    the value.
      */
-    public Value getSql_mappable (ENumeric_expression type, SdaiContext type_context)
+    public Value getSql_mappable (ENumeric_expression type, SdaiContext context)
     throws SdaiException
     {
-        FIs_sql_mappable fct =  new FIs_sql_mappable ();
-        return fct.run(type_context, Value.alloc(definition).set(type_context, this));
+        return new FIs_sql_mappable().run(context, Value.alloc(definition).set(context, this));
     }
     
     
@@ -147,12 +145,12 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
     
     /** collects the instances of this entity that reference the given instance through attribute operands.
      */
-    public static int usedinOperands(EMultiple_arity_generic_expression at1 , EGeneric_expression at0, ASdaiModel type, AEntity at2)
+    public static int usedinOperands(EMultiple_arity_generic_expression type , EGeneric_expression instance, ASdaiModel domain, AEntity result)
     throws SdaiException
     {
         // This static method hides the supertype's version. It passes this definition so that only
         // function-call instances are counted.
-        return ((CEntity)at0).makeUsedin(definition,a0$,type,at2);
+        return ((CEntity)instance).makeUsedin(definition,a0$,domain,result);
     }
     
     

@@ -65,12 +65,12 @@ public class CMultiple_arity_generic_expression extends CGeneric_expression impl
     
     /** collects the instances of this entity that reference the given instance through attribute operands.
      */
-    public static int usedinOperands(EMultiple_arity_generic_expression at1 , EGeneric_expression at0, ASdaiModel type, AEntity at2)
+    public static int usedinOperands(EMultiple_arity_generic_expression type , EGeneric_expression instance, ASdaiModel domain, AEntity result)
     throws SdaiException
     {
-        // The `at1` argument only selects this overload. Only instances of this entity type
-        // referencing `at0` through operands are counted.
-        return ((CEntity)at0).makeUsedin(definition,a0$,type,at2);
+        // The `type` argument only selects this overload. Only instances of this entity type
+        // referencing `instance` through operands are counted.
+        return ((CEntity)instance).makeUsedin(definition,a0$,domain,result);
     }
     
     /** tests value of attribute operands.
