@@ -41,14 +41,14 @@ public class CString_variable extends CSimple_string_expression implements EStri
 	}
 
 	/**
-	 * Computed on every call by searching _model for CEnvironment instances whose
+	 * Computed on every call by searching domain for CEnvironment instances whose
 	 * syntactic_representation refers to this. A fresh aggregate is returned each time, and later
 	 * changes are not reflected in it.
 	 */
-	public AEnvironment getInterpretation(EGeneric_variable generic_variable, ASdaiModel _model) throws SdaiException {
-		AEnvironment resultAtomicRef = new AEnvironment();
-		CEnvironment.usedinSyntactic_representation(null, this, _model, resultAtomicRef);
-		return resultAtomicRef;		
+	public AEnvironment getInterpretation(EGeneric_variable generic_variable, ASdaiModel domain) throws SdaiException {
+		AEnvironment result = new AEnvironment();
+		CEnvironment.usedinSyntactic_representation(null, this, domain, result);
+		return result;		
 	}
 
 	public static EAttribute attributeInterpretation(EGeneric_variable type) throws SdaiException {

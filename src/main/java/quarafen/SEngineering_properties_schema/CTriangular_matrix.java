@@ -131,8 +131,8 @@ public class CTriangular_matrix
      * rather than a0$.
      */
     public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression generic_expression,
-             ASdaiModel model, AEntity entity) throws SdaiException {
-        return ((CEntity)generic_expression).makeUsedin(definition, a2$, model, entity);
+             ASdaiModel model, AEntity result) throws SdaiException {
+        return ((CEntity)generic_expression).makeUsedin(definition, a2$, model, result);
     }
 
  
@@ -173,8 +173,8 @@ public class CTriangular_matrix
 
   
     public static int usedinDefault_entry(ETriangular_matrix type,
-             EGeneric_expression generic_expression, ASdaiModel model, AEntity entity) throws SdaiException {
-        return ((CEntity)generic_expression).makeUsedin(definition, a4$, model, entity);
+             EGeneric_expression generic_expression, ASdaiModel model, AEntity result) throws SdaiException {
+        return ((CEntity)generic_expression).makeUsedin(definition, a4$, model, result);
     }
 
     /**

@@ -49,10 +49,10 @@ public class CUnary_boolean_expression
 
   
     public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression generic_expression,
-             ASdaiModel model, AEntity entity) throws SdaiException {
+             ASdaiModel model, AEntity result) throws SdaiException {
         // Counts or collects instances whose operand refers to generic_expression, searching
         // through a0$.
-        return ((CEntity)generic_expression).makeUsedin(definition, a0$, model, entity);
+        return ((CEntity)generic_expression).makeUsedin(definition, a0$, model, result);
     }
 
     public boolean testOperand(EUnary_generic_expression unary_generic_expression) throws SdaiException {

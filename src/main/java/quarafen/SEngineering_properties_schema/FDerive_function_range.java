@@ -23,9 +23,9 @@ public class FDerive_function_range {
 		_e_types = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_current_context, _nonvar__e_func.typeOfV(_current_context));
 
 		if (FDerive_function_domain.isa(_current_context, _e_types, "CONSTANT_FUNCTION")) {
-			Value value = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-			value.addMember(_current_context, _nonvar__e_func.groupReference(_current_context, CConstant_function.class).getAttribute(CConstant_function.attributeSourced_value(null), _current_context));
-			return Value.alloc(CMaths_space.definition).set(_current_context, new FMake_finite_space().run(_current_context, value)).check(_current_context, CMaths_space.definition);
+			Value members = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+			members.addMember(_current_context, _nonvar__e_func.groupReference(_current_context, CConstant_function.class).getAttribute(CConstant_function.attributeSourced_value(null), _current_context));
+			return Value.alloc(CMaths_space.definition).set(_current_context, new FMake_finite_space().run(_current_context, members)).check(_current_context, CMaths_space.definition);
 		}
 		if (FDerive_function_domain.isa(_current_context, _e_types, "SELECTOR_FUNCTION")) {
 			_e_domain = new FDerive_function_domain().run(_current_context, _nonvar__e_func);

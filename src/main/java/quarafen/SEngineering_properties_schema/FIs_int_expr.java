@@ -17,7 +17,6 @@ public class FIs_int_expr {
 	 * overwrites the outer call's argument while the outer call still reads it.
 	 */
 	Value argument;
-	Value intTemp;
 	/**
 	 * Lazily filled caches for the group classes used to reach operands. The check-then-assign is
 	 * unsynchronized, so concurrent first calls may each load the class and store it.
@@ -30,7 +29,7 @@ public class FIs_int_expr {
 	}
 
 	// Loads a class by name, reporting a missing class as NoClassDefFoundError.
-	static Class getClass(String className) {
+	static Class loadClass(String className) {
 		try {
 			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
@@ -49,7 +48,6 @@ public class FIs_int_expr {
 		// The input is wrapped as a numeric_expression value before any type test, and every test
 		// below reads this copy.
 		argument = Value.alloc(CNumeric_expression.definition).set(value);
-		intTemp = Value.alloc(ExpressTypes.INTEGER_TYPE);
 		// Tests run top to bottom and the first matching type decides. Only a TRUE result (2) from
 		// IN selects a branch, so UNKNOWN or FALSE both fall through to the next test.
 		if(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.INT_LITERAL", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext)).getLogical() == 2)
@@ -80,7 +78,7 @@ public class FIs_int_expr {
 						{
 							// The absolute value of an expression is integer exactly when its
 							// single operand is, so the operand's result is returned unchanged.
-							returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, unaryClass != null ? unaryClass : (unaryClass = getClass("quarafen.SEngineering_properties_schema.CUnary_generic_expression"))).getAttribute(CUnary_numeric_expression.attributeOperand(null), sdaicontext))).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
+							returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, unaryClass != null ? unaryClass : (unaryClass = loadClass("quarafen.SEngineering_properties_schema.CUnary_generic_expression"))).getAttribute(CUnary_numeric_expression.attributeOperand(null), sdaicontext))).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
 						}
 						else
 						{
@@ -88,7 +86,7 @@ public class FIs_int_expr {
 							{
 								// Unary minus keeps the integer-ness of its single operand, as
 								// with ABS.
-								returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, unaryClass != null ? unaryClass : (unaryClass = getClass("quarafen.SEngineering_properties_schema.CUnary_generic_expression"))).getAttribute(CUnary_numeric_expression.attributeOperand(null), sdaicontext))).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
+								returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, unaryClass != null ? unaryClass : (unaryClass = loadClass("quarafen.SEngineering_properties_schema.CUnary_generic_expression"))).getAttribute(CUnary_numeric_expression.attributeOperand(null), sdaicontext))).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
 							}
 							else
 							{
@@ -104,11 +102,9 @@ public class FIs_int_expr {
 									// every operand is integer.
 									if(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaicontext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaicontext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaicontext, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.PLUS_EXPRESSION", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.MULT_EXPRESSION", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.MAXIMUM_FUNCTION", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.MINIMUM_FUNCTION", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext))).getLogical() == 2)
 									{
-										Value number = Value.alloc(ExpressTypes.NUMBER_TYPE);
-										Value integer = Value.alloc(ExpressTypes.INTEGER_TYPE);
 										// Operand count drives the loop. With zero operands the
 										// loop body never runs and the result is TRUE.
-										Value count = number.set(integer.sizeOf(argument.groupReference(sdaicontext, multipleArityClass != null ? multipleArityClass : (multipleArityClass = getClass("quarafen.SEngineering_properties_schema.CMultiple_arity_generic_expression"))).getAttribute(CMultiple_arity_numeric_expression.attributeOperands(null), sdaicontext)));
+										Value count = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(argument.groupReference(sdaicontext, multipleArityClass != null ? multipleArityClass : (multipleArityClass = loadClass("quarafen.SEngineering_properties_schema.CMultiple_arity_generic_expression"))).getAttribute(CMultiple_arity_numeric_expression.attributeOperands(null), sdaicontext)));
 										// Operand indexing is 1-based, so the loop runs index = 1
 										// .. count inclusive.
 										Value index = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaicontext, 1);
@@ -119,7 +115,7 @@ public class FIs_int_expr {
 											// FALSE. For example, with 3 operands where the second
 											// is real, indices 1 and 2 are checked and index 3 is
 											// never visited.
-											if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, multipleArityClass != null ? multipleArityClass : (multipleArityClass = getClass("quarafen.SEngineering_properties_schema.CMultiple_arity_generic_expression"))).getAttribute(CMultiple_arity_numeric_expression.attributeOperands(null), sdaicontext).indexing(index, null))).getLogical() == 2)
+											if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, multipleArityClass != null ? multipleArityClass : (multipleArityClass = loadClass("quarafen.SEngineering_properties_schema.CMultiple_arity_generic_expression"))).getAttribute(CMultiple_arity_numeric_expression.attributeOperands(null), sdaicontext).indexing(index, null))).getLogical() == 2)
 											{
 												returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(sdaicontext, 1)).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
 												break;
@@ -139,7 +135,7 @@ public class FIs_int_expr {
 										// already FALSE.
 										if(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaicontext, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.MINUS_EXPRESSION", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaicontext, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.POWER_EXPRESSION", "ENGINEERING_PROPERTIES_SCHEMA"), argument.typeOfV(sdaicontext))).getLogical() == 2)
 										{
-											returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sdaicontext, new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, binaryClass != null ? binaryClass : (binaryClass = getClass("quarafen.SEngineering_properties_schema.CBinary_generic_expression"))).getAttribute(CBinary_numeric_expression.attributeOperands(null), sdaicontext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaicontext, 1), null)), new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, binaryClass != null ? binaryClass : (binaryClass = getClass("quarafen.SEngineering_properties_schema.CBinary_generic_expression"))).getAttribute(CBinary_numeric_expression.attributeOperands(null), sdaicontext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaicontext, 2), null)))).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
+											returnVal = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(sdaicontext, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sdaicontext, new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, binaryClass != null ? binaryClass : (binaryClass = loadClass("quarafen.SEngineering_properties_schema.CBinary_generic_expression"))).getAttribute(CBinary_numeric_expression.attributeOperands(null), sdaicontext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaicontext, 1), null)), new FIs_int_expr().run(sdaicontext, argument.groupReference(sdaicontext, binaryClass != null ? binaryClass : (binaryClass = loadClass("quarafen.SEngineering_properties_schema.CBinary_generic_expression"))).getAttribute(CBinary_numeric_expression.attributeOperands(null), sdaicontext).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaicontext, 2), null)))).check(sdaicontext, ExpressTypes.BOOLEAN_TYPE);
 										}
 										else
 										{

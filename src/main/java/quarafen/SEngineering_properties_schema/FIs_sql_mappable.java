@@ -12,15 +12,13 @@ import quarafen.lang.Value;
  */
 public class FIs_sql_mappable {
 	Value expression;
-	Value index;					//Alloc within the function src file
 
 	// Logical values: 2 is TRUE, 1 is FALSE
-	public Value run(SdaiContext ctx, Value arg0) throws SdaiException {
+	public Value run(SdaiContext ctx, Value value) throws SdaiException {
 		// The argument is copied into a value typed as an expression, so every later test reads
 		// the same typed instance.
 		expression = Value.alloc(CExpression.definition);
-		expression.set(arg0);
-		index = Value.alloc(ExpressTypes.INTEGER_TYPE);
+		expression.set(value);
 
 		// Leaf numeric expressions are accepted outright, with no look at their contents.
 		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.SIMPLE_NUMERIC_EXPRESSION", "ENGINEERING_PROPERTIES_SCHEMA"), expression.typeOfV(ctx)).getLogical() == 2) {

@@ -52,21 +52,21 @@ public class FNo_cyclic_domain_reference {
 								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_current_context, Value.alloc().addOrUnionOrConcatenate(_current_context, SEngineering_properties_schema.cSchema_prefix(_current_context), Value.alloc(ExpressTypes.STRING_TYPE).set(_current_context, "CONSTANT_FUNCTION")), _e_typenames).getLogical() == 2) {
 									// The set passed down is used plus this function, so a later
 									// return to it is caught.
-									Value nonvar_and_used = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-									nonvar_and_used.addMember(_current_context, _e_func);
-									return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_current_context, new FNo_cyclic_domain_reference().run(_current_context, _e_func.groupReference(_current_context, CConstant_function.class).getAttribute(CConstant_function.attributeSource_of_domain(null), _current_context), Value.alloc().addOrUnionOrConcatenate(_current_context, _nonvar__e_used, nonvar_and_used))).check(_current_context, ExpressTypes.BOOLEAN_TYPE);
+									Value funcSet = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+									funcSet.addMember(_current_context, _e_func);
+									return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_current_context, new FNo_cyclic_domain_reference().run(_current_context, _e_func.groupReference(_current_context, CConstant_function.class).getAttribute(CConstant_function.attributeSource_of_domain(null), _current_context), Value.alloc().addOrUnionOrConcatenate(_current_context, _nonvar__e_used, funcSet))).check(_current_context, ExpressTypes.BOOLEAN_TYPE);
 								} 
 									else {
 										if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_current_context, Value.alloc().addOrUnionOrConcatenate(_current_context, SEngineering_properties_schema.cSchema_prefix(_current_context), Value.alloc(ExpressTypes.STRING_TYPE).set(_current_context, "SELECTOR_FUNCTION")), _e_typenames).getLogical() == 2) {
-											Value nonvar_and_used = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-											nonvar_and_used.addMember(_current_context, _e_func);
-											return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_current_context, new FNo_cyclic_domain_reference().run(_current_context, _e_func.groupReference(_current_context, CSelector_function.class).getAttribute(CSelector_function.attributeSource_of_domain(null), _current_context), Value.alloc().addOrUnionOrConcatenate(_current_context, _nonvar__e_used, nonvar_and_used))).check(_current_context, ExpressTypes.BOOLEAN_TYPE);
+											Value funcSet = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+											funcSet.addMember(_current_context, _e_func);
+											return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_current_context, new FNo_cyclic_domain_reference().run(_current_context, _e_func.groupReference(_current_context, CSelector_function.class).getAttribute(CSelector_function.attributeSource_of_domain(null), _current_context), Value.alloc().addOrUnionOrConcatenate(_current_context, _nonvar__e_used, funcSet))).check(_current_context, ExpressTypes.BOOLEAN_TYPE);
 										} 
 											else {
 												if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_current_context, Value.alloc().addOrUnionOrConcatenate(_current_context, SEngineering_properties_schema.cSchema_prefix(_current_context), Value.alloc(ExpressTypes.STRING_TYPE).set(_current_context, "PARALLEL_COMPOSED_FUNCTION")), _e_typenames).getLogical() == 2) {
-													Value nonvar_and_used = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-													nonvar_and_used.addMember(_current_context, _e_func);
-													return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_current_context, new FNo_cyclic_domain_reference().run(_current_context, _e_func.groupReference(_current_context, CParallel_composed_function.class).getAttribute(CParallel_composed_function.attributeSource_of_domain(null), _current_context), Value.alloc().addOrUnionOrConcatenate(_current_context, _nonvar__e_used, nonvar_and_used))).check(_current_context, ExpressTypes.BOOLEAN_TYPE);
+													Value funcSet = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+													funcSet.addMember(_current_context, _e_func);
+													return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_current_context, new FNo_cyclic_domain_reference().run(_current_context, _e_func.groupReference(_current_context, CParallel_composed_function.class).getAttribute(CParallel_composed_function.attributeSource_of_domain(null), _current_context), Value.alloc().addOrUnionOrConcatenate(_current_context, _nonvar__e_used, funcSet))).check(_current_context, ExpressTypes.BOOLEAN_TYPE);
 												} 
 													else {
 														// Any other function type is not followed and

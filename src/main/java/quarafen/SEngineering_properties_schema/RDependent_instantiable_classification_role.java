@@ -83,7 +83,7 @@ public class RDependent_instantiable_classification_role {
             int pass = rWr1(context);
             if (pass == 1) {
                 reply.addUnordered("WR1");
-            };
+            }
 
         return pass;
     }

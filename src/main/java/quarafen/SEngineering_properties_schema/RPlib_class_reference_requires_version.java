@@ -186,7 +186,7 @@ public class RPlib_class_reference_requires_version {
             
             if (pass == 1) {
                 reply.addUnordered("WR2");
-            };
+            }
 
         
             // WR2 is evaluated first, so its report is added to reply before WR1's.

@@ -130,7 +130,7 @@ public class RPlib_property_reference_requires_name_scope {
             int pass = rWr1(context);
             if (pass == 1) {
                 reply.addUnordered("WR1");
-            };
+            }
 
         return pass;
     }

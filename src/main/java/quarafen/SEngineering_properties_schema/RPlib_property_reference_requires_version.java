@@ -111,7 +111,7 @@ public class RPlib_property_reference_requires_version {
             int pass = rWr1(context);
             if (pass == 1) {
                 reply.addUnordered("WR1");
-            };
+            }
 
         return pass;
     }
