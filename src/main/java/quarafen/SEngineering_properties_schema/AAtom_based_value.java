@@ -14,9 +14,7 @@ import quarafen.lang.SdaiIterator;
 public class AAtom_based_value extends CAggregate
 {
   /**
-   * Member type codes, 2 through 17. The overloads below repeat each code as a literal instead of
-   * naming the constant. A code changed in one place must be changed in the other, or the overload
-   * and the constant will name different types.
+   * Member type codes, 2 through 17, which the overloads below pass on by name.
    */
   public static final int sMaths_number = 2;
   public static final int sMaths_real = 3;
@@ -56,11 +54,11 @@ public class AAtom_based_value extends CAggregate
    * ambiguous between such overloads, so pass a cast null, for example (EMaths_real)null.
    */
   public boolean isMember(double value, EMaths_number type) throws SdaiException {
-    return pIsMember(value, 2);
+    return pIsMember(value, sMaths_number);
   }
 
   public boolean isMember(double value, EMaths_real type) throws SdaiException {
-    return pIsMember(value, 3);
+    return pIsMember(value, sMaths_real);
   }
 
   /**
@@ -68,7 +66,7 @@ public class AAtom_based_value extends CAggregate
    * overloads, codes 8 to 16. Only the marker type decides which of the ten codes is tested.
    */
   public boolean isMember(int value, EMaths_logical type) throws SdaiException {
-    return pIsMember(value, 4);
+    return pIsMember(value, sMaths_logical);
   }
 
   /**
@@ -76,51 +74,51 @@ public class AAtom_based_value extends CAggregate
    * 4.
    */
   public boolean isMember(boolean value, EMaths_boolean type) throws SdaiException {
-    return pIsMember(value, 5);
+    return pIsMember(value, sMaths_boolean);
   }
 
   public boolean isMember(String value, EMaths_string type) throws SdaiException {
-    return pIsMember(value, 6);
+    return pIsMember(value, sMaths_string);
   }
 
   public boolean isMember(Binary value, EMaths_binary type) throws SdaiException {
-    return pIsMember(value, 7);
+    return pIsMember(value, sMaths_binary);
   }
 
   public boolean isMember(int value, EElementary_space_enumerators type) throws SdaiException {
-    return pIsMember(value, 8);
+    return pIsMember(value, sElementary_space_enumerators);
   }
 
   public boolean isMember(int value, EOrdering_type type) throws SdaiException {
-    return pIsMember(value, 9);
+    return pIsMember(value, sOrdering_type);
   }
 
   public boolean isMember(int value, ELower_upper type) throws SdaiException {
-    return pIsMember(value, 10);
+    return pIsMember(value, sLower_upper);
   }
 
   public boolean isMember(int value, ESymmetry_type type) throws SdaiException {
-    return pIsMember(value, 11);
+    return pIsMember(value, sSymmetry_type);
   }
 
   public boolean isMember(int value, EElementary_function_enumerators type) throws SdaiException {
-    return pIsMember(value, 12);
+    return pIsMember(value, sElementary_function_enumerators);
   }
 
   public boolean isMember(int value, EOpen_closed type) throws SdaiException {
-    return pIsMember(value, 13);
+    return pIsMember(value, sOpen_closed);
   }
 
   public boolean isMember(int value, ESpace_constraint_type type) throws SdaiException {
-    return pIsMember(value, 14);
+    return pIsMember(value, sSpace_constraint_type);
   }
 
   public boolean isMember(int value, ERepackage_options type) throws SdaiException {
-    return pIsMember(value, 15);
+    return pIsMember(value, sRepackage_options);
   }
 
   public boolean isMember(int value, EExtension_options type) throws SdaiException {
-    return pIsMember(value, 16);
+    return pIsMember(value, sExtension_options);
   }
 
   /**
@@ -128,27 +126,27 @@ public class AAtom_based_value extends CAggregate
    * to any depth.
    */
   public boolean isMember(AAtom_based_value value, EAtom_based_tuple type) throws SdaiException {
-    return pIsMember(value, 17);
+    return pIsMember(value, sAtom_based_tuple);
   }
 
   /**
    * Each getter passes its own code. For example, getByIndex(i, (EOrdering_type)null) calls
-   * pGetByIndexInt(i, 9), and the ELower_upper overload calls it with 10.
+   * pGetByIndexInt(i, sOrdering_type), and the ELower_upper overload calls it with sLower_upper.
    */
   public double getByIndex(int index, EMaths_number type) throws SdaiException {
-    return pGetByIndexDouble(index, 2);
+    return pGetByIndexDouble(index, sMaths_number);
   }
 
   public double getByIndex(int index, EMaths_real type) throws SdaiException {
-    return pGetByIndexDouble(index, 3);
+    return pGetByIndexDouble(index, sMaths_real);
   }
 
   public int getByIndex(int index, EMaths_logical type) throws SdaiException {
-    return pGetByIndexInt(index, 4);
+    return pGetByIndexInt(index, sMaths_logical);
   }
 
   public boolean getByIndex(int index, EMaths_boolean type) throws SdaiException {
-    return pGetByIndexBoolean(index, 5);
+    return pGetByIndexBoolean(index, sMaths_boolean);
   }
 
   /**
@@ -156,54 +154,54 @@ public class AAtom_based_value extends CAggregate
    * returns an object of another class for a code, the cast throws ClassCastException.
    */
   public String getByIndex(int index, EMaths_string type) throws SdaiException {
-    return (String)pGetByIndexObject(index, 6);
+    return (String)pGetByIndexObject(index, sMaths_string);
   }
 
   public Binary getByIndex(int index, EMaths_binary type) throws SdaiException {
-    return (Binary)pGetByIndexObject(index, 7);
+    return (Binary)pGetByIndexObject(index, sMaths_binary);
   }
 
   public int getByIndex(int index, EElementary_space_enumerators type) throws SdaiException {
-    return pGetByIndexInt(index, 8);
+    return pGetByIndexInt(index, sElementary_space_enumerators);
   }
 
   public int getByIndex(int index, EOrdering_type type) throws SdaiException {
-    return pGetByIndexInt(index, 9);
+    return pGetByIndexInt(index, sOrdering_type);
   }
 
   public int getByIndex(int index, ELower_upper type) throws SdaiException {
-    return pGetByIndexInt(index, 10);
+    return pGetByIndexInt(index, sLower_upper);
   }
 
   public int getByIndex(int index, ESymmetry_type type) throws SdaiException {
-    return pGetByIndexInt(index, 11);
+    return pGetByIndexInt(index, sSymmetry_type);
   }
 
   public int getByIndex(int index, EElementary_function_enumerators type) throws SdaiException {
-    return pGetByIndexInt(index, 12);
+    return pGetByIndexInt(index, sElementary_function_enumerators);
   }
 
   public int getByIndex(int index, EOpen_closed type) throws SdaiException {
-    return pGetByIndexInt(index, 13);
+    return pGetByIndexInt(index, sOpen_closed);
   }
 
   public int getByIndex(int index, ESpace_constraint_type type) throws SdaiException {
-    return pGetByIndexInt(index, 14);
+    return pGetByIndexInt(index, sSpace_constraint_type);
   }
 
   public int getByIndex(int index, ERepackage_options type) throws SdaiException {
-    return pGetByIndexInt(index, 15);
+    return pGetByIndexInt(index, sRepackage_options);
   }
 
   public int getByIndex(int index, EExtension_options type) throws SdaiException {
-    return pGetByIndexInt(index, 16);
+    return pGetByIndexInt(index, sExtension_options);
   }
 
   /**
    * Code 17 yields a nested AAtom_based_value, and all methods of this class apply to it in turn.
    */
   public AAtom_based_value getByIndex(int index, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pGetByIndexObject(index, 17);
+    return (AAtom_based_value)pGetByIndexObject(index, sAtom_based_tuple);
   }
 
   /**
@@ -211,67 +209,67 @@ public class AAtom_based_value extends CAggregate
    * instead of an index.
    */
   public double getCurrentMember(SdaiIterator iterator, EMaths_number type) throws SdaiException {
-    return pGetCurrentMemberDouble(iterator, 2);
+    return pGetCurrentMemberDouble(iterator, sMaths_number);
   }
 
   public double getCurrentMember(SdaiIterator iterator, EMaths_real type) throws SdaiException {
-    return pGetCurrentMemberDouble(iterator, 3);
+    return pGetCurrentMemberDouble(iterator, sMaths_real);
   }
 
   public int getCurrentMember(SdaiIterator iterator, EMaths_logical type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 4);
+    return pGetCurrentMemberInt(iterator, sMaths_logical);
   }
 
   public boolean getCurrentMember(SdaiIterator iterator, EMaths_boolean type) throws SdaiException {
-    return pGetCurrentMemberBoolean(iterator, 5);
+    return pGetCurrentMemberBoolean(iterator, sMaths_boolean);
   }
 
   public String getCurrentMember(SdaiIterator iterator, EMaths_string type) throws SdaiException {
-    return (String)pGetCurrentMemberObject(iterator, 6);
+    return (String)pGetCurrentMemberObject(iterator, sMaths_string);
   }
 
   public Binary getCurrentMember(SdaiIterator iterator, EMaths_binary type) throws SdaiException {
-    return (Binary)pGetCurrentMemberObject(iterator, 7);
+    return (Binary)pGetCurrentMemberObject(iterator, sMaths_binary);
   }
 
   public int getCurrentMember(SdaiIterator iterator, EElementary_space_enumerators type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 8);
+    return pGetCurrentMemberInt(iterator, sElementary_space_enumerators);
   }
 
   public int getCurrentMember(SdaiIterator iterator, EOrdering_type type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 9);
+    return pGetCurrentMemberInt(iterator, sOrdering_type);
   }
 
   public int getCurrentMember(SdaiIterator iterator, ELower_upper type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 10);
+    return pGetCurrentMemberInt(iterator, sLower_upper);
   }
 
   public int getCurrentMember(SdaiIterator iterator, ESymmetry_type type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 11);
+    return pGetCurrentMemberInt(iterator, sSymmetry_type);
   }
 
   public int getCurrentMember(SdaiIterator iterator, EElementary_function_enumerators type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 12);
+    return pGetCurrentMemberInt(iterator, sElementary_function_enumerators);
   }
 
   public int getCurrentMember(SdaiIterator iterator, EOpen_closed type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 13);
+    return pGetCurrentMemberInt(iterator, sOpen_closed);
   }
 
   public int getCurrentMember(SdaiIterator iterator, ESpace_constraint_type type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 14);
+    return pGetCurrentMemberInt(iterator, sSpace_constraint_type);
   }
 
   public int getCurrentMember(SdaiIterator iterator, ERepackage_options type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 15);
+    return pGetCurrentMemberInt(iterator, sRepackage_options);
   }
 
   public int getCurrentMember(SdaiIterator iterator, EExtension_options type) throws SdaiException {
-    return pGetCurrentMemberInt(iterator, 16);
+    return pGetCurrentMemberInt(iterator, sExtension_options);
   }
 
   public AAtom_based_value getCurrentMember(SdaiIterator iterator, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pGetCurrentMemberObject(iterator, 17);
+    return (AAtom_based_value)pGetCurrentMemberObject(iterator, sAtom_based_tuple);
   }
 
   /**
@@ -279,63 +277,63 @@ public class AAtom_based_value extends CAggregate
    * set from an existing aggregate.
    */
   public void setByIndex(int index, double value, EMaths_number type) throws SdaiException {
-    pSetByIndex(index, value, 2);
+    pSetByIndex(index, value, sMaths_number);
   }
 
   public void setByIndex(int index, double value, EMaths_real type) throws SdaiException {
-    pSetByIndex(index, value, 3);
+    pSetByIndex(index, value, sMaths_real);
   }
 
   public void setByIndex(int index, int value, EMaths_logical type) throws SdaiException {
-    pSetByIndex(index, value, 4);
+    pSetByIndex(index, value, sMaths_logical);
   }
 
   public void setByIndex(int index, boolean value, EMaths_boolean type) throws SdaiException {
-    pSetByIndex(index, value, 5);
+    pSetByIndex(index, value, sMaths_boolean);
   }
 
   public void setByIndex(int index, String value, EMaths_string type) throws SdaiException {
-    pSetByIndex(index, value, 6);
+    pSetByIndex(index, value, sMaths_string);
   }
 
   public void setByIndex(int index, Binary value, EMaths_binary type) throws SdaiException {
-    pSetByIndex(index, value, 7);
+    pSetByIndex(index, value, sMaths_binary);
   }
 
   public void setByIndex(int index, int value, EElementary_space_enumerators type) throws SdaiException {
-    pSetByIndex(index, value, 8);
+    pSetByIndex(index, value, sElementary_space_enumerators);
   }
 
   public void setByIndex(int index, int value, EOrdering_type type) throws SdaiException {
-    pSetByIndex(index, value, 9);
+    pSetByIndex(index, value, sOrdering_type);
   }
 
   public void setByIndex(int index, int value, ELower_upper type) throws SdaiException {
-    pSetByIndex(index, value, 10);
+    pSetByIndex(index, value, sLower_upper);
   }
 
   public void setByIndex(int index, int value, ESymmetry_type type) throws SdaiException {
-    pSetByIndex(index, value, 11);
+    pSetByIndex(index, value, sSymmetry_type);
   }
 
   public void setByIndex(int index, int value, EElementary_function_enumerators type) throws SdaiException {
-    pSetByIndex(index, value, 12);
+    pSetByIndex(index, value, sElementary_function_enumerators);
   }
 
   public void setByIndex(int index, int value, EOpen_closed type) throws SdaiException {
-    pSetByIndex(index, value, 13);
+    pSetByIndex(index, value, sOpen_closed);
   }
 
   public void setByIndex(int index, int value, ESpace_constraint_type type) throws SdaiException {
-    pSetByIndex(index, value, 14);
+    pSetByIndex(index, value, sSpace_constraint_type);
   }
 
   public void setByIndex(int index, int value, ERepackage_options type) throws SdaiException {
-    pSetByIndex(index, value, 15);
+    pSetByIndex(index, value, sRepackage_options);
   }
 
   public void setByIndex(int index, int value, EExtension_options type) throws SdaiException {
-    pSetByIndex(index, value, 16);
+    pSetByIndex(index, value, sExtension_options);
   }
 
   /**
@@ -343,7 +341,7 @@ public class AAtom_based_value extends CAggregate
    * object is the one to fill; no tuple value is passed in.
    */
   public AAtom_based_value createAggregateByIndex(int index, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pCreateAggregateByIndex(index, 17);
+    return (AAtom_based_value)pCreateAggregateByIndex(index, sAtom_based_tuple);
   }
 
   /**
@@ -351,63 +349,63 @@ public class AAtom_based_value extends CAggregate
    * overload.
    */
   public void setCurrentMember(SdaiIterator iterator, double value, EMaths_number type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 2);
+    pSetCurrentMember(iterator, value, sMaths_number);
   }
 
   public void setCurrentMember(SdaiIterator iterator, double value, EMaths_real type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 3);
+    pSetCurrentMember(iterator, value, sMaths_real);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, EMaths_logical type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 4);
+    pSetCurrentMember(iterator, value, sMaths_logical);
   }
 
   public void setCurrentMember(SdaiIterator iterator, boolean value, EMaths_boolean type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 5);
+    pSetCurrentMember(iterator, value, sMaths_boolean);
   }
 
   public void setCurrentMember(SdaiIterator iterator, String value, EMaths_string type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 6);
+    pSetCurrentMember(iterator, value, sMaths_string);
   }
 
   public void setCurrentMember(SdaiIterator iterator, Binary value, EMaths_binary type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 7);
+    pSetCurrentMember(iterator, value, sMaths_binary);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, EElementary_space_enumerators type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 8);
+    pSetCurrentMember(iterator, value, sElementary_space_enumerators);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, EOrdering_type type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 9);
+    pSetCurrentMember(iterator, value, sOrdering_type);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, ELower_upper type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 10);
+    pSetCurrentMember(iterator, value, sLower_upper);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, ESymmetry_type type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 11);
+    pSetCurrentMember(iterator, value, sSymmetry_type);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, EElementary_function_enumerators type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 12);
+    pSetCurrentMember(iterator, value, sElementary_function_enumerators);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, EOpen_closed type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 13);
+    pSetCurrentMember(iterator, value, sOpen_closed);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, ESpace_constraint_type type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 14);
+    pSetCurrentMember(iterator, value, sSpace_constraint_type);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, ERepackage_options type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 15);
+    pSetCurrentMember(iterator, value, sRepackage_options);
   }
 
   public void setCurrentMember(SdaiIterator iterator, int value, EExtension_options type) throws SdaiException {
-    pSetCurrentMember(iterator, value, 16);
+    pSetCurrentMember(iterator, value, sExtension_options);
   }
 
   /**
@@ -415,7 +413,7 @@ public class AAtom_based_value extends CAggregate
    * position and returned for filling.
    */
   public AAtom_based_value createAggregateAsCurrentMember(SdaiIterator iterator, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pCreateAggregateAsCurrentMember(iterator, 17);
+    return (AAtom_based_value)pCreateAggregateAsCurrentMember(iterator, sAtom_based_tuple);
   }
 
   /**
@@ -423,63 +421,63 @@ public class AAtom_based_value extends CAggregate
    * createAggregateBefore instead.
    */
   public void addBefore(SdaiIterator iterator, double value, EMaths_number type) throws SdaiException {
-    pAddBefore(iterator, value, 2);
+    pAddBefore(iterator, value, sMaths_number);
   }
 
   public void addBefore(SdaiIterator iterator, double value, EMaths_real type) throws SdaiException {
-    pAddBefore(iterator, value, 3);
+    pAddBefore(iterator, value, sMaths_real);
   }
 
   public void addBefore(SdaiIterator iterator, int value, EMaths_logical type) throws SdaiException {
-    pAddBefore(iterator, value, 4);
+    pAddBefore(iterator, value, sMaths_logical);
   }
 
   public void addBefore(SdaiIterator iterator, boolean value, EMaths_boolean type) throws SdaiException {
-    pAddBefore(iterator, value, 5);
+    pAddBefore(iterator, value, sMaths_boolean);
   }
 
   public void addBefore(SdaiIterator iterator, String value, EMaths_string type) throws SdaiException {
-    pAddBefore(iterator, value, 6);
+    pAddBefore(iterator, value, sMaths_string);
   }
 
   public void addBefore(SdaiIterator iterator, Binary value, EMaths_binary type) throws SdaiException {
-    pAddBefore(iterator, value, 7);
+    pAddBefore(iterator, value, sMaths_binary);
   }
 
   public void addBefore(SdaiIterator iterator, int value, EElementary_space_enumerators type) throws SdaiException {
-    pAddBefore(iterator, value, 8);
+    pAddBefore(iterator, value, sElementary_space_enumerators);
   }
 
   public void addBefore(SdaiIterator iterator, int value, EOrdering_type type) throws SdaiException {
-    pAddBefore(iterator, value, 9);
+    pAddBefore(iterator, value, sOrdering_type);
   }
 
   public void addBefore(SdaiIterator iterator, int value, ELower_upper type) throws SdaiException {
-    pAddBefore(iterator, value, 10);
+    pAddBefore(iterator, value, sLower_upper);
   }
 
   public void addBefore(SdaiIterator iterator, int value, ESymmetry_type type) throws SdaiException {
-    pAddBefore(iterator, value, 11);
+    pAddBefore(iterator, value, sSymmetry_type);
   }
 
   public void addBefore(SdaiIterator iterator, int value, EElementary_function_enumerators type) throws SdaiException {
-    pAddBefore(iterator, value, 12);
+    pAddBefore(iterator, value, sElementary_function_enumerators);
   }
 
   public void addBefore(SdaiIterator iterator, int value, EOpen_closed type) throws SdaiException {
-    pAddBefore(iterator, value, 13);
+    pAddBefore(iterator, value, sOpen_closed);
   }
 
   public void addBefore(SdaiIterator iterator, int value, ESpace_constraint_type type) throws SdaiException {
-    pAddBefore(iterator, value, 14);
+    pAddBefore(iterator, value, sSpace_constraint_type);
   }
 
   public void addBefore(SdaiIterator iterator, int value, ERepackage_options type) throws SdaiException {
-    pAddBefore(iterator, value, 15);
+    pAddBefore(iterator, value, sRepackage_options);
   }
 
   public void addBefore(SdaiIterator iterator, int value, EExtension_options type) throws SdaiException {
-    pAddBefore(iterator, value, 16);
+    pAddBefore(iterator, value, sExtension_options);
   }
 
   /**
@@ -487,77 +485,77 @@ public class AAtom_based_value extends CAggregate
    * class.
    */
   public AAtom_based_value createAggregateBefore(SdaiIterator iterator, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pCreateAggregateBefore(iterator, 17);
+    return (AAtom_based_value)pCreateAggregateBefore(iterator, sAtom_based_tuple);
   }
 
   /**
    * Same codes as addBefore, but the member goes after the iterator position.
    */
   public void addAfter(SdaiIterator iterator, double value, EMaths_number type) throws SdaiException {
-    pAddAfter(iterator, value, 2);
+    pAddAfter(iterator, value, sMaths_number);
   }
 
   public void addAfter(SdaiIterator iterator, double value, EMaths_real type) throws SdaiException {
-    pAddAfter(iterator, value, 3);
+    pAddAfter(iterator, value, sMaths_real);
   }
 
   public void addAfter(SdaiIterator iterator, int value, EMaths_logical type) throws SdaiException {
-    pAddAfter(iterator, value, 4);
+    pAddAfter(iterator, value, sMaths_logical);
   }
 
   public void addAfter(SdaiIterator iterator, boolean value, EMaths_boolean type) throws SdaiException {
-    pAddAfter(iterator, value, 5);
+    pAddAfter(iterator, value, sMaths_boolean);
   }
 
   public void addAfter(SdaiIterator iterator, String value, EMaths_string type) throws SdaiException {
-    pAddAfter(iterator, value, 6);
+    pAddAfter(iterator, value, sMaths_string);
   }
 
   public void addAfter(SdaiIterator iterator, Binary value, EMaths_binary type) throws SdaiException {
-    pAddAfter(iterator, value, 7);
+    pAddAfter(iterator, value, sMaths_binary);
   }
 
   public void addAfter(SdaiIterator iterator, int value, EElementary_space_enumerators type) throws SdaiException {
-    pAddAfter(iterator, value, 8);
+    pAddAfter(iterator, value, sElementary_space_enumerators);
   }
 
   public void addAfter(SdaiIterator iterator, int value, EOrdering_type type) throws SdaiException {
-    pAddAfter(iterator, value, 9);
+    pAddAfter(iterator, value, sOrdering_type);
   }
 
   public void addAfter(SdaiIterator iterator, int value, ELower_upper type) throws SdaiException {
-    pAddAfter(iterator, value, 10);
+    pAddAfter(iterator, value, sLower_upper);
   }
 
   public void addAfter(SdaiIterator iterator, int value, ESymmetry_type type) throws SdaiException {
-    pAddAfter(iterator, value, 11);
+    pAddAfter(iterator, value, sSymmetry_type);
   }
 
   public void addAfter(SdaiIterator iterator, int value, EElementary_function_enumerators type) throws SdaiException {
-    pAddAfter(iterator, value, 12);
+    pAddAfter(iterator, value, sElementary_function_enumerators);
   }
 
   public void addAfter(SdaiIterator iterator, int value, EOpen_closed type) throws SdaiException {
-    pAddAfter(iterator, value, 13);
+    pAddAfter(iterator, value, sOpen_closed);
   }
 
   public void addAfter(SdaiIterator iterator, int value, ESpace_constraint_type type) throws SdaiException {
-    pAddAfter(iterator, value, 14);
+    pAddAfter(iterator, value, sSpace_constraint_type);
   }
 
   public void addAfter(SdaiIterator iterator, int value, ERepackage_options type) throws SdaiException {
-    pAddAfter(iterator, value, 15);
+    pAddAfter(iterator, value, sRepackage_options);
   }
 
   public void addAfter(SdaiIterator iterator, int value, EExtension_options type) throws SdaiException {
-    pAddAfter(iterator, value, 16);
+    pAddAfter(iterator, value, sExtension_options);
   }
 
   /**
    * Tuple counterpart of addAfter; the created aggregate is returned for filling.
    */
   public AAtom_based_value createAggregateAfter(SdaiIterator iterator, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pCreateAggregateAfter(iterator, 17);
+    return (AAtom_based_value)pCreateAggregateAfter(iterator, sAtom_based_tuple);
   }
 
   /**
@@ -565,70 +563,70 @@ public class AAtom_based_value extends CAggregate
    * (ESymmetry_type)null) passes code 11.
    */
   public void addUnordered(double value, EMaths_number type) throws SdaiException {
-    pAddUnordered(value, 2);
+    pAddUnordered(value, sMaths_number);
   }
 
   public void addUnordered(double value, EMaths_real type) throws SdaiException {
-    pAddUnordered(value, 3);
+    pAddUnordered(value, sMaths_real);
   }
 
   public void addUnordered(int value, EMaths_logical type) throws SdaiException {
-    pAddUnordered(value, 4);
+    pAddUnordered(value, sMaths_logical);
   }
 
   public void addUnordered(boolean value, EMaths_boolean type) throws SdaiException {
-    pAddUnordered(value, 5);
+    pAddUnordered(value, sMaths_boolean);
   }
 
   public void addUnordered(String value, EMaths_string type) throws SdaiException {
-    pAddUnordered(value, 6);
+    pAddUnordered(value, sMaths_string);
   }
 
   public void addUnordered(Binary value, EMaths_binary type) throws SdaiException {
-    pAddUnordered(value, 7);
+    pAddUnordered(value, sMaths_binary);
   }
 
   public void addUnordered(int value, EElementary_space_enumerators type) throws SdaiException {
-    pAddUnordered(value, 8);
+    pAddUnordered(value, sElementary_space_enumerators);
   }
 
   public void addUnordered(int value, EOrdering_type type) throws SdaiException {
-    pAddUnordered(value, 9);
+    pAddUnordered(value, sOrdering_type);
   }
 
   public void addUnordered(int value, ELower_upper type) throws SdaiException {
-    pAddUnordered(value, 10);
+    pAddUnordered(value, sLower_upper);
   }
 
   public void addUnordered(int value, ESymmetry_type type) throws SdaiException {
-    pAddUnordered(value, 11);
+    pAddUnordered(value, sSymmetry_type);
   }
 
   public void addUnordered(int value, EElementary_function_enumerators type) throws SdaiException {
-    pAddUnordered(value, 12);
+    pAddUnordered(value, sElementary_function_enumerators);
   }
 
   public void addUnordered(int value, EOpen_closed type) throws SdaiException {
-    pAddUnordered(value, 13);
+    pAddUnordered(value, sOpen_closed);
   }
 
   public void addUnordered(int value, ESpace_constraint_type type) throws SdaiException {
-    pAddUnordered(value, 14);
+    pAddUnordered(value, sSpace_constraint_type);
   }
 
   public void addUnordered(int value, ERepackage_options type) throws SdaiException {
-    pAddUnordered(value, 15);
+    pAddUnordered(value, sRepackage_options);
   }
 
   public void addUnordered(int value, EExtension_options type) throws SdaiException {
-    pAddUnordered(value, 16);
+    pAddUnordered(value, sExtension_options);
   }
 
   /**
    * Creates a nested tuple aggregate with no position and returns it cast to this class.
    */
   public AAtom_based_value createAggregateUnordered(EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pCreateAggregateUnordered(17);
+    return (AAtom_based_value)pCreateAggregateUnordered(sAtom_based_tuple);
   }
 
   /**
@@ -636,63 +634,63 @@ public class AAtom_based_value extends CAggregate
    * through pSetByIndex; the two must not be swapped.
    */
   public void addByIndex(int index, double value, EMaths_number type) throws SdaiException {
-    pAddByIndex(index, value, 2);
+    pAddByIndex(index, value, sMaths_number);
   }
 
   public void addByIndex(int index, double value, EMaths_real type) throws SdaiException {
-    pAddByIndex(index, value, 3);
+    pAddByIndex(index, value, sMaths_real);
   }
 
   public void addByIndex(int index, int value, EMaths_logical type) throws SdaiException {
-    pAddByIndex(index, value, 4);
+    pAddByIndex(index, value, sMaths_logical);
   }
 
   public void addByIndex(int index, boolean value, EMaths_boolean type) throws SdaiException {
-    pAddByIndex(index, value, 5);
+    pAddByIndex(index, value, sMaths_boolean);
   }
 
   public void addByIndex(int index, String value, EMaths_string type) throws SdaiException {
-    pAddByIndex(index, value, 6);
+    pAddByIndex(index, value, sMaths_string);
   }
 
   public void addByIndex(int index, Binary value, EMaths_binary type) throws SdaiException {
-    pAddByIndex(index, value, 7);
+    pAddByIndex(index, value, sMaths_binary);
   }
 
   public void addByIndex(int index, int value, EElementary_space_enumerators type) throws SdaiException {
-    pAddByIndex(index, value, 8);
+    pAddByIndex(index, value, sElementary_space_enumerators);
   }
 
   public void addByIndex(int index, int value, EOrdering_type type) throws SdaiException {
-    pAddByIndex(index, value, 9);
+    pAddByIndex(index, value, sOrdering_type);
   }
 
   public void addByIndex(int index, int value, ELower_upper type) throws SdaiException {
-    pAddByIndex(index, value, 10);
+    pAddByIndex(index, value, sLower_upper);
   }
 
   public void addByIndex(int index, int value, ESymmetry_type type) throws SdaiException {
-    pAddByIndex(index, value, 11);
+    pAddByIndex(index, value, sSymmetry_type);
   }
 
   public void addByIndex(int index, int value, EElementary_function_enumerators type) throws SdaiException {
-    pAddByIndex(index, value, 12);
+    pAddByIndex(index, value, sElementary_function_enumerators);
   }
 
   public void addByIndex(int index, int value, EOpen_closed type) throws SdaiException {
-    pAddByIndex(index, value, 13);
+    pAddByIndex(index, value, sOpen_closed);
   }
 
   public void addByIndex(int index, int value, ESpace_constraint_type type) throws SdaiException {
-    pAddByIndex(index, value, 14);
+    pAddByIndex(index, value, sSpace_constraint_type);
   }
 
   public void addByIndex(int index, int value, ERepackage_options type) throws SdaiException {
-    pAddByIndex(index, value, 15);
+    pAddByIndex(index, value, sRepackage_options);
   }
 
   public void addByIndex(int index, int value, EExtension_options type) throws SdaiException {
-    pAddByIndex(index, value, 16);
+    pAddByIndex(index, value, sExtension_options);
   }
 
   /**
@@ -700,7 +698,7 @@ public class AAtom_based_value extends CAggregate
    * pCreateAggregateByIndex as used by createAggregateByIndex.
    */
   public AAtom_based_value addAggregateByIndex(int index, EAtom_based_tuple type) throws SdaiException {
-    return (AAtom_based_value)pAddAggregateByIndex(index, 17);
+    return (AAtom_based_value)pAddAggregateByIndex(index, sAtom_based_tuple);
   }
 
   /**
@@ -709,63 +707,63 @@ public class AAtom_based_value extends CAggregate
    * added under.
    */
   public void removeUnordered(double value, EMaths_number type) throws SdaiException {
-    pRemoveUnordered(value, 2);
+    pRemoveUnordered(value, sMaths_number);
   }
 
   public void removeUnordered(double value, EMaths_real type) throws SdaiException {
-    pRemoveUnordered(value, 3);
+    pRemoveUnordered(value, sMaths_real);
   }
 
   public void removeUnordered(int value, EMaths_logical type) throws SdaiException {
-    pRemoveUnordered(value, 4);
+    pRemoveUnordered(value, sMaths_logical);
   }
 
   public void removeUnordered(boolean value, EMaths_boolean type) throws SdaiException {
-    pRemoveUnordered(value, 5);
+    pRemoveUnordered(value, sMaths_boolean);
   }
 
   public void removeUnordered(String value, EMaths_string type) throws SdaiException {
-    pRemoveUnordered(value, 6);
+    pRemoveUnordered(value, sMaths_string);
   }
 
   public void removeUnordered(Binary value, EMaths_binary type) throws SdaiException {
-    pRemoveUnordered(value, 7);
+    pRemoveUnordered(value, sMaths_binary);
   }
 
   public void removeUnordered(int value, EElementary_space_enumerators type) throws SdaiException {
-    pRemoveUnordered(value, 8);
+    pRemoveUnordered(value, sElementary_space_enumerators);
   }
 
   public void removeUnordered(int value, EOrdering_type type) throws SdaiException {
-    pRemoveUnordered(value, 9);
+    pRemoveUnordered(value, sOrdering_type);
   }
 
   public void removeUnordered(int value, ELower_upper type) throws SdaiException {
-    pRemoveUnordered(value, 10);
+    pRemoveUnordered(value, sLower_upper);
   }
 
   public void removeUnordered(int value, ESymmetry_type type) throws SdaiException {
-    pRemoveUnordered(value, 11);
+    pRemoveUnordered(value, sSymmetry_type);
   }
 
   public void removeUnordered(int value, EElementary_function_enumerators type) throws SdaiException {
-    pRemoveUnordered(value, 12);
+    pRemoveUnordered(value, sElementary_function_enumerators);
   }
 
   public void removeUnordered(int value, EOpen_closed type) throws SdaiException {
-    pRemoveUnordered(value, 13);
+    pRemoveUnordered(value, sOpen_closed);
   }
 
   public void removeUnordered(int value, ESpace_constraint_type type) throws SdaiException {
-    pRemoveUnordered(value, 14);
+    pRemoveUnordered(value, sSpace_constraint_type);
   }
 
   public void removeUnordered(int value, ERepackage_options type) throws SdaiException {
-    pRemoveUnordered(value, 15);
+    pRemoveUnordered(value, sRepackage_options);
   }
 
   public void removeUnordered(int value, EExtension_options type) throws SdaiException {
-    pRemoveUnordered(value, 16);
+    pRemoveUnordered(value, sExtension_options);
   }
 
   /**
@@ -773,7 +771,7 @@ public class AAtom_based_value extends CAggregate
    * set paths, no new aggregate is created here.
    */
   public void removeUnordered(AAtom_based_value value, EAtom_based_tuple type) throws SdaiException {
-    pRemoveUnordered(value, 17);
+    pRemoveUnordered(value, sAtom_based_tuple);
   }
 
 }

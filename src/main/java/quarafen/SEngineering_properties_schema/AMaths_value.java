@@ -16,34 +16,34 @@ public class AMaths_value extends AAtom_based_value {
 	}
 
 	public boolean isMember(AMaths_value value, EMaths_tuple type) throws SdaiException {
-		return pIsMember(value, 18);
+		return pIsMember(value, sMaths_tuple);
 	}
 
 	public boolean isMember(EGeneric_expression value) throws SdaiException {
-		return pIsMember(value, 1);
+		return pIsMember(value, sGeneric_expression);
 	}
 
 	public AMaths_value getByIndex(int index, EMaths_tuple type) throws SdaiException {
-		return (AMaths_value)pGetByIndexObject(index, 18);
+		return (AMaths_value)pGetByIndexObject(index, sMaths_tuple);
 	}
 
 	public EGeneric_expression getByIndex(int index) throws SdaiException {
-		return (EGeneric_expression)pGetByIndexObject(index, 1);
+		return (EGeneric_expression)pGetByIndexObject(index, sGeneric_expression);
 	}
 
 	public AMaths_value createAggregateUnordered(EMaths_tuple type) throws SdaiException {
-		return (AMaths_value)pCreateAggregateUnordered(18);
+		return (AMaths_value)pCreateAggregateUnordered(sMaths_tuple);
 	}
 
 	public AMaths_value addAggregateByIndex(int index, EMaths_tuple type) throws SdaiException {
-		return (AMaths_value)pAddAggregateByIndex(index, 18);
+		return (AMaths_value)pAddAggregateByIndex(index, sMaths_tuple);
 	}
 
 	public void addUnordered(EGeneric_expression value) throws SdaiException {
-		pAddUnordered(value, 1);
+		pAddUnordered(value, sGeneric_expression);
 	}
 
 	public void addByIndex(int index, EGeneric_expression value) throws SdaiException {
-		pAddByIndex(index, value, 1);
+		pAddByIndex(index, value, sGeneric_expression);
 	}
 }
