@@ -137,7 +137,7 @@ public class CMaterial_property extends CProperty_definition
   {
     // Collects every property_definition_representation whose definition is this instance.
     // BagToSet drops duplicates.
-    Value representations  = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).
+    Value representations = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).
                 bagToSet(ctx,
                         Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(ctx, this),
                                    Value.alloc().
@@ -149,7 +149,8 @@ public class CMaterial_property extends CProperty_definition
                                                            "PROPERTY_DEFINITION_REPRESENTATION.DEFINITION"))));
 
     Value lo;
-    // materialRepresentations becomes the subset of representations whose type list contains material_property_representation.
+    // materialRepresentations becomes the subset of representations whose type list contains
+    // material_property_representation.
     Value materialRepresentations = Value.alloc(representations).create();
     if (representations.getActualJavaType() != 11)
     {
